@@ -1,0 +1,7 @@
+package com.cynero.quran;
+
+/**
+ * Empty class; it has no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.cynero.quran
+
+/**
+ * Empty class; the package-level main function lives in TrackPairUtilKt.
+ */
+class TrackPairUtil

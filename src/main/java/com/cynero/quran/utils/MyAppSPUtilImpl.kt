@@ -1,0 +1,8 @@
+package com.cynero.quran.utils
+
+/**
+ * Currently declares no members.
+ */
+object MyAppSPUtilImpl {
+
+}

@@ -1,0 +1,8 @@
+package com.dalletia.app.updater.event.action
+
+import com.dalletia.app.updater.event.base.AppUpdateEvent
+
+/**
+ * Event code 3001 carries the market URL to open.
+ */
+class JumpToMarketOnEvent(val url: String) : AppUpdateEvent(3001)

@@ -1,0 +1,8 @@
+package com.dalletia.app.updater.event.click
+
+import com.dalletia.app.updater.event.base.AppUpdateEvent
+
+/**
+ * Click event code 2003 for install after the download completes.
+ */
+class DownloadCompleteInstallOnClickEvent : AppUpdateEvent(2003)

@@ -1,0 +1,12 @@
+package com.dalletia.home;
+
+/**
+ * Binding variable ids; they must match the ids in InnerBrLookup in DataBinderMapperImpl.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int baseConfirmListener = 1;
+
+  public static final int viewModel = 2;
+}

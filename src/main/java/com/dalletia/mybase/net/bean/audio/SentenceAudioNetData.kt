@@ -1,0 +1,115 @@
+package com.dalletia.mybase.net.bean.audio
+
+import android.net.Uri
+
+import com.dalletia.mybase.download.constant.SentenceAudioDownloadConstants
+import com.dalletia.mybase.download.interfacetype.DownloadStatus
+import com.dalletia.mybase.manager.SentenceAudioManager
+
+import java.io.File
+
+/**
+ * A downloadable sentence audio; the cache paths depend only on the domain name.
+ */
+class SentenceAudioNetData(val id : Long, val url : String? = null, val domainName : String? = null,
+                           /**chapterNumber
+                            * 功能：章节号
+                            */
+                           val chapterNumber :  Int,
+                           /**number
+                            * 功能：句子号
+                            */
+                           val number : Int,
+                           val volumeNumber : Int,
+                           val volumeId : Int
+) : DownloadStatus{
+
+    override fun getPrivateDownloadPath(): String {
+        return privatePath
+    }
+
+    override fun getPrivateDownloadPathOfNull(): String? {
+        // Returns the path only when the file exists on disk.
+        return File(getPrivateDownloadPath()).run {
+            when(exists()){
+                false ->null
+                true ->getPrivateDownloadPath()
+            }
+        }
+    }
+
+    override fun isExistPrivateDownload(): Boolean {
+        // A missing domain name counts as not downloaded, whatever files exist.
+        return domainName.isNullOrEmpty().not() && getPrivateDownloadPathOfNull() != null
+    }
+
+    override fun isExistPublicDownload(): Boolean {
+        return domainName.isNullOrEmpty().not() && getPublicDownloadUriOfNull() != null
+    }
+
+    override fun isExistDownload(): Boolean {
+        return super.isExistDownload()
+    }
+
+    /**
+     * Filled lazily on first read; while the computed value is empty it is computed again on every
+     * read.
+     */
+    private var relativePathName : String = ""
+        get() {
+            if (field.isEmpty()){
+                // No download type is passed, so every sentence with the same domain name shares
+                // one path.
+                field = SentenceAudioDownloadConstants.getRelativeDownloadCachePathName(downloadType = null, domainName = domainName)
+            }
+            return field
+        }
+
+    private var relativePath : String = ""
+        get() {
+            if (field.isEmpty()){
+                // Keeps everything up to and including the last separator; with no separator the
+                // result is empty.
+                field = relativePathName.substring(0, relativePathName.lastIndexOf(File.separator) + 1)
+            }
+            return field
+        }
+
+    private var displayName : String = ""
+        get() {
+            if (field.isEmpty()){
+                // Text after the last separator; with no separator it is the whole name.
+                field =  relativePathName.substring(relativePathName.lastIndexOf(File.separator) + 1)
+            }
+            return field
+        }
+
+    private var privatePath : String = ""
+        get() {
+            if (field.isEmpty()){
+                field = SentenceAudioDownloadConstants.getDownloadCachePathByType(downloadType = null, domainName = domainName)
+            }
+            return field
+        }
+
+    override fun getDownloadUrl(): String {
+        return url ?: ""
+    }
+
+    override fun getPublicDownloadDisplayName(): String {
+        return displayName
+    }
+
+    override fun getPublicDownloadRelativePath(): String {
+        return relativePath
+    }
+
+    override fun getPublicDownloadRelativePathName(): String {
+        return relativePathName
+    }
+
+    override fun getPublicDownloadUriOfNull(): Uri? {
+        // Looked up by volume number alone, so sentences in one volume share a result.
+        return SentenceAudioManager.get().getSentenceAudioPublicDownloadUriByVolumeNumber(volumeNumber)
+    }
+}

@@ -1,0 +1,88 @@
+package com.dalletia.mybase.net.req
+
+import android.os.Build
+import cn.dalletia.theme.base.BaseApplication
+import cn.dalletia.theme.base.utils.system.MachineManager
+import com.dalletia.base.utils.ContextKeep
+import com.dalletia.mybase.net.interceptor.RetrofitDecryptInterceptor
+import com.dalletia.mybase.user.impl.UserManagerImpl
+import com.dalletia.mybase.utils.storage.MyBaseSPUtilImpl
+import com.dalletia.mybase.utils.system.AppUtils
+import com.dalletia.mybase.utils.system.SimUtil
+import com.dalletia.network.mvvm.net.HttpInterface
+import com.dalletia.network.runtime.cache.CacheStrategy
+import com.dalletia.network.runtime.cache.CacheStrategyReq
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+open class ThemeAbsReq<T> : CacheStrategyReq<T> {
+
+    constructor(cacheStrategy: CacheStrategy? = null) : super("https://theme-api.example/", cacheStrategy)
+
+    constructor(baseUrl: String, cacheStrategy: CacheStrategy? = null) : super(baseUrl, cacheStrategy)
+
+    companion object {
+        /***************************** data type **********************************/
+        const val KEY_DATA_TYPE = "data_type"
+
+        const val VALUE_DATA_TYPE_NO_SAMPLE = "no_sample"
+
+        const val DATA_TYPE_SAMPLE = "sample"
+
+    }
+
+    /**
+     * Every request starts with these headers; update() then sets the token, language and SIM
+     * country, which can change after construction.
+     */
+    init {
+        val context = ContextKeep.getContext()
+        getHeaders()["machine"] = MachineManager.instance().getMachine()
+        getHeaders()["device"] = Build.BRAND
+        getHeaders()["sys_version"] = Build.VERSION.RELEASE
+        getHeaders()["app"] = context.packageName
+        getHeaders()["app_version"] = AppUtils.getVersionName()
+        getHeaders()["sys"] = "android"
+        update()
+    }
+
+    override fun getRetrofit(builder: OkHttpClient.Builder): Retrofit {
+        // In debug builds the client is built with proxy(null), so the device's proxy setting is
+        // not applied here; release builds use the inherited client setup.
+        if (BaseApplication.get().isDebug()) {
+            return HttpInterface.doRequest(
+                getHeaders(), getQuerys(), getBaseUrl(), builder, getCallAdapterFactory()
+            ) {
+                it.proxy(null)
+            }
+        }
+        return super.getRetrofit(builder)
+    }
+
+    /**
+     * Reified so the API interface class comes from the call site; the decrypt interceptor is
+     * added before the client is built.
+     */
+    inline fun <reified T> initDecryptApi(): T {
+        val retrofit = getRetrofit(
+            OkHttpClient.Builder()
+                .addInterceptor(RetrofitDecryptInterceptor())
+        )
+        return retrofit.create(T::class.java)
+    }
+
+
+    /**
+     * Call again after login, logout or a language change, since headers are only refreshed here
+     * and at construction.
+     */
+    fun update() {
+        // A null token removes Authorization, so a stale token from an earlier call is never sent.
+        UserManagerImpl.get().getToken()?.let {
+            getHeaders()["Authorization"] = it
+        } ?: getHeaders().remove("Authorization")
+
+    getHeaders()["language"] = MyBaseSPUtilImpl.getLastUILanguageType().toString()
+    getHeaders()["simISO"] = SimUtil.getSimCountryIso()
+}
+}

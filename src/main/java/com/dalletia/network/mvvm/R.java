@@ -1,0 +1,9 @@
+package com.dalletia.network.mvvm;
+
+public final class R {
+
+	private R() {
+
+	}
+
+}

@@ -1,0 +1,13 @@
+package com.dalletia.operating.greetcard.dialog.setting
+
+import com.dalletia.mybase.model.AbsSelectItemLayoutRes
+import com.dalletia.operating.greetcard.R
+
+/**
+ * One preset text choice; the text is passed on unchanged when the row is tapped.
+ */
+class SettingSelectContentItemVM(val text: String) : AbsSelectItemLayoutRes() {
+    override fun getLayoutRes(): Int {
+        return R.layout.item_setting_select_content
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalletia.pay.google;
+
+/**
+ * Ids of the binding variables; the values must match the names in
+ * DataBinderMapperImpl.InnerBrLookup.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int baseConfirmListener = 1;
+
+  public static final int viewModel = 2;
+}
