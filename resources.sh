@@ -16,6 +16,8 @@ for aar in $AARS/*/*.aar; do
   unzip -qo "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'
+    # Kotlin finds top-level functions (e.g. viewModelScope) through the jar's module file.
+    [ -f "$j" ] && unzip -qo "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   done
   if [ -d "$d/res" ]; then
     find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E \

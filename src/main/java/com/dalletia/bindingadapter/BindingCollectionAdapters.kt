@@ -81,17 +81,17 @@ class BindingCollectionAdapters {
                 }
 
                 if (isEmptySet == true || bindingClickListener != null) {
-                    newAdapter!!.setOnBindingItemClickListener(bindingClickListener)
+                    newAdapter!!.onBindingItemClickListener = bindingClickListener
                 }
 
                 if (isEmptySet == true || bindingLongClickListener != null) {
-                    newAdapter!!.setOnBindingItemLongClickListener(bindingLongClickListener)
+                    newAdapter!!.onBindingItemLongClickListener = bindingLongClickListener
                 }
                 if (isEmptySet == true || bindingChildClickListener != null) {
-                    newAdapter!!.setOnBindingItemChildClickListener(bindingChildClickListener)
+                    newAdapter!!.onBindingItemChildClickListener = bindingChildClickListener
                 }
                 if (isEmptySet == true || bindingChildLongClickListener != null) {
-                    newAdapter!!.setOnBindingItemChildLongClickListener(bindingChildLongClickListener)
+                    newAdapter!!.onBindingItemChildLongClickListener = bindingChildLongClickListener
                 }
                 if (isEmptySet == true || bindingChildClickIds != null) {
                     newAdapter!!.bindingChildClickIds = bindingChildClickIds
@@ -111,7 +111,7 @@ class BindingCollectionAdapters {
                         newAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    newAdapter!!.setItems(items)
+                    newAdapter!!.items = items.toMutableList()
                 }
                 // Identity comparison: the adapter is set on the view only when a different
                 // instance is chosen, so reusing the old one keeps the view's existing adapter and
@@ -164,7 +164,7 @@ class BindingCollectionAdapters {
                 // Same rule as the other setters: with isEmptySet true a missing pageTitles clears
                 // earlier titles, otherwise they are kept.
                 if (isEmptySet == true || pageTitles != null)
-                    newAdapter!!.pageTitles = pageTitles
+                    newAdapter!!.setPageTitles(pageTitles)
 
                 if (isEmptySet == true || bindingClickListener != null) {
                     newAdapter!!.setOnBindingItemClickListener(bindingClickListener)
@@ -180,10 +180,10 @@ class BindingCollectionAdapters {
                     newAdapter!!.setOnBindingItemChildLongClickListener(bindingChildLongClickListener)
                 }
                 if (isEmptySet == true || bindingChildClickIds != null) {
-                    newAdapter!!.bindingChildClickIds = bindingChildClickIds
+                    newAdapter!!.setBindingChildClickIds(bindingChildClickIds)
                 }
                 if (isEmptySet == true || bindingChildLongClickIds != null) {
-                    newAdapter!!.bindingChildLongClickIds = bindingChildLongClickIds
+                    newAdapter!!.setBindingChildLongClickIds(bindingChildLongClickIds)
                 }
 
                 if (items == null) {
@@ -192,7 +192,7 @@ class BindingCollectionAdapters {
                         newAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    newAdapter!!.setItems(items)
+                    newAdapter!!.items = items.toMutableList()
                 }
                 // Reattaching is skipped when the same adapter is reused, so the pager does not
                 // rebuild its pages and keeps its position.
@@ -225,7 +225,7 @@ class BindingCollectionAdapters {
             items: List<T>?
         ) {
             if (itemBinding == null) {
-                collectionLayout.setAdapter(null)
+                collectionLayout.adapter = null
             } else {
                 // The layout's current adapter is reused directly without any unwrapping or type
                 // check.
@@ -242,16 +242,16 @@ class BindingCollectionAdapters {
                 // Listener and id attributes follow the isEmptySet rule: with it true nulls
                 // overwrite, otherwise only non-null values replace earlier ones.
                 if (isEmptySet == true || bindingClickListener != null)
-                    newAdapter!!.setOnBindingItemClickListener(bindingClickListener)
+                    newAdapter!!.onBindingItemClickListener = bindingClickListener
 
                 if (isEmptySet == true || bindingLongClickListener != null) {
-                    newAdapter!!.setOnBindingItemLongClickListener(bindingLongClickListener)
+                    newAdapter!!.onBindingItemLongClickListener = bindingLongClickListener
                 }
                 if (isEmptySet == true || bindingChildClickListener != null) {
-                    newAdapter!!.setOnBindingItemChildClickListener(bindingChildClickListener)
+                    newAdapter!!.onBindingItemChildClickListener = bindingChildClickListener
                 }
                 if (isEmptySet == true || bindingChildLongClickListener != null) {
-                    newAdapter!!.setOnBindingItemChildLongClickListener(bindingChildLongClickListener)
+                    newAdapter!!.onBindingItemChildLongClickListener = bindingChildLongClickListener
                 }
                 if (isEmptySet == true || bindingChildClickIds != null) {
                     newAdapter!!.bindingChildClickIds = bindingChildClickIds
@@ -266,13 +266,13 @@ class BindingCollectionAdapters {
                         newAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    newAdapter!!.setItems(items)
+                    newAdapter!!.items = items.toMutableList()
                 }
 
                 // setAdapter is called only when the chosen instance differs from the one already
                 // attached.
                 if (oldAdapter != newAdapter) {
-                    collectionLayout.setAdapter(newAdapter)
+                    collectionLayout.adapter = newAdapter
                 }
             }
         }

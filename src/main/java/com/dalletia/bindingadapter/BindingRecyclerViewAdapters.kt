@@ -142,8 +142,8 @@ class BindingRecyclerViewAdapters {
                         adapter = BindingRecyclerViewAdapter()
                     }
                 }
-                adapter.setItemBinding(itemBinding)
-                adapter.setNoCancelRebind(isNoCancelRebind?:false)
+                adapter.itemBinding = itemBinding
+                adapter.isNoCancelRebind = isNoCancelRebind?:false
                 // The diff list is kept in a view tag so that later binds reuse it. A new list on
                 // every bind would diff against nothing and redraw everything. When either the
                 // callback or the items are null, the plain branch below is used.
@@ -153,13 +153,13 @@ class BindingRecyclerViewAdapters {
                     if (list == null) {
                         list = AsyncDiffPagedList(adapter, diffItemCallback)
                         recyclerView.setTag(R.id.binding_collection_adapter_list_id, list)
-                        adapter.setItems(list)
+                        adapter.items = list
                     } else {
                         // A caller-supplied adapter may not yet hold the cached list, so it is
                         // re-pointed at it before update runs. Otherwise the diff result would
                         // reach a list the adapter never reads.
                         if (adapter.items != list) {
-                            adapter.setItems(list)
+                            adapter.items = list
                         }
                     }
                     // The update runs after setItems so that the adapter already observes this
@@ -170,36 +170,36 @@ class BindingRecyclerViewAdapters {
                     // isEmptySet false or null, a missing value leaves the previous items in
                     // place. The same rule applies to every setter below.
                     if (items != null || isEmptySet == true) {
-                        adapter.setItems(items)
+                        adapter.items = items
                     }
                 }
 
                 if (itemIds != null || isEmptySet == true) {
-                    adapter.setItemIds(itemIds)
+                    adapter.itemIds = itemIds
                 }
 
                 if (bindingClickListener != null || isEmptySet == true) {
-                    adapter.setOnBindingItemClickListener(bindingClickListener)
+                    adapter.onBindingItemClickListener = bindingClickListener
                 }
                 if (bindingLongClickListener != null || isEmptySet == true) {
-                    adapter.setOnBindingItemLongClickListener(bindingLongClickListener)
+                    adapter.onBindingItemLongClickListener = bindingLongClickListener
                 }
                 if (bindingChildClickListener != null || isEmptySet == true) {
-                    adapter.setOnBindingItemChildClickListener(bindingChildClickListener)
+                    adapter.onBindingItemChildClickListener = bindingChildClickListener
                 }
                 if (bindingChildLongClickListener != null || isEmptySet == true) {
-                    adapter.setOnBindingItemChildLongClickListener(bindingChildLongClickListener)
+                    adapter.onBindingItemChildLongClickListener = bindingChildLongClickListener
                 }
                 if (bindingChildClickIds != null || isEmptySet == true) {
-                    adapter.setBindingChildClickIds(bindingChildClickIds)
+                    adapter.bindingChildClickIds = bindingChildClickIds
                 }
                 if (bindingChildLongClickIds != null || isEmptySet == true) {
-                    adapter.setBindingChildLongClickIds(bindingChildLongClickIds)
+                    adapter.bindingChildLongClickIds = bindingChildLongClickIds
                 }
 
                 // The factory is set on every bind, even when null, without the isEmptySet check
                 // used for the other setters.
-                adapter.setViewHolderFactory(viewHolder)
+                adapter.viewHolderFactory = viewHolder
 
                 // The adapter is assigned only when it changed. Setting the same one again would
                 // make the RecyclerView drop its views and lay everything out again.
@@ -280,8 +280,8 @@ class BindingRecyclerViewAdapters {
                         adapter = BindingRecyclerViewAdapter()
                     }
                 }
-                adapter.setItemBinding(itemBinding)
-                adapter.setNoCancelRebind(isNoCancelRebind?:false)
+                adapter.itemBinding = itemBinding
+                adapter.isNoCancelRebind = isNoCancelRebind?:false
                 // The diff list is kept in a view tag so that later binds reuse it. This is the
                 // same path as the PagedList overload, with AsyncDiffMutableList in place of
                 // AsyncDiffPagedList. The tag id is shared, so if one view switched between a
@@ -293,12 +293,12 @@ class BindingRecyclerViewAdapters {
                     if (list == null) {
                         list = AsyncDiffMutableList(adapter, diffItemCallback)
                         recyclerView.setTag(R.id.binding_collection_adapter_list_id, list)
-                        adapter.setItems(list)
+                        adapter.items = list
                     } else {
                         // A caller-supplied adapter may not yet hold the cached list, so it is
                         // re-pointed at it before update runs.
                         if (adapter.items != list) {
-                            adapter.setItems(list)
+                            adapter.items = list
                         }
                     }
                     list.update(items)
@@ -306,34 +306,34 @@ class BindingRecyclerViewAdapters {
                     // With isEmptySet true, a null items value clears the adapter's data. With
                     // isEmptySet false or null, the previous items stay.
                     if (items != null || isEmptySet == true) {
-                        adapter.setItems(items)
+                        adapter.items = items
                     }
                 }
 
                 if (itemIds != null || isEmptySet == true) {
-                    adapter.setItemIds(itemIds)
+                    adapter.itemIds = itemIds
                 }
 
                 if (bindingClickListener != null || isEmptySet == true) {
-                    adapter.setOnBindingItemClickListener(bindingClickListener)
+                    adapter.onBindingItemClickListener = bindingClickListener
                 }
                 if (bindingLongClickListener != null || isEmptySet == true) {
-                    adapter.setOnBindingItemLongClickListener(bindingLongClickListener)
+                    adapter.onBindingItemLongClickListener = bindingLongClickListener
                 }
                 if (bindingChildClickListener != null || isEmptySet == true) {
-                    adapter.setOnBindingItemChildClickListener(bindingChildClickListener)
+                    adapter.onBindingItemChildClickListener = bindingChildClickListener
                 }
                 if (bindingChildLongClickListener != null || isEmptySet == true) {
-                    adapter.setOnBindingItemChildLongClickListener(bindingChildLongClickListener)
+                    adapter.onBindingItemChildLongClickListener = bindingChildLongClickListener
                 }
                 if (bindingChildClickIds != null || isEmptySet == true) {
-                    adapter.setBindingChildClickIds(bindingChildClickIds)
+                    adapter.bindingChildClickIds = bindingChildClickIds
                 }
                 if (bindingChildLongClickIds != null || isEmptySet == true) {
-                    adapter.setBindingChildLongClickIds(bindingChildLongClickIds)
+                    adapter.bindingChildLongClickIds = bindingChildLongClickIds
                 }
 
-                adapter.setViewHolderFactory(viewHolder)
+                adapter.viewHolderFactory = viewHolder
 
                 // The adapter is assigned only when it changed, to avoid the full reset that
                 // setting an adapter causes.

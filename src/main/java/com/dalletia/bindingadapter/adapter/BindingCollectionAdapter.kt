@@ -121,7 +121,7 @@ open class BindingCollectionAdapter<T : ItemLayoutRes> : BindingAdapterInterface
     /**
      * The layout resource id doubles as the view type, so items sharing a layout share a type.
      */
-    open fun getItemViewType(position: Int): Int = getItem(position).getLayoutRes()
+    open fun getItemViewType(position: Int): Int = getItem(position).layoutRes
 
     /**
      * A fresh binding is inflated on every call; no view is reused.
@@ -141,7 +141,7 @@ open class BindingCollectionAdapter<T : ItemLayoutRes> : BindingAdapterInterface
         onBindBinding(
             binding,
             itemBinding.getVariableId(item),
-            item.getLayoutRes(),
+            item.layoutRes,
             position,
             item
         )

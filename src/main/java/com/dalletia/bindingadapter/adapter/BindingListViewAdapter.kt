@@ -201,7 +201,7 @@ open class BindingListViewAdapter<T : ItemLayoutRes> : BaseAdapter(), BindingAda
     }
 
     override fun getViewTypeCount(): Int {
-        return itemBinding.viewTypeCount
+        return itemBinding.getViewTypeCount()
     }
 
     override fun hasStableIds(): Boolean {

@@ -152,9 +152,9 @@ open class BindingViewPagerAdapter<T : ItemLayoutRes> : PagerAdapter(), BindingA
             bindingView = DataBindingUtil.getBinding<ViewDataBinding>(view) as ViewDataBinding
         } else {
             val inflater = LayoutInflater.from(container.context)
-            bindingView = onCreateBinding(inflater, item.getLayoutRes(), container)
+            bindingView = onCreateBinding(inflater, item.layoutRes, container)
         }
-        onBindBinding(bindingView, itemBinding.getVariableId(item), item.getLayoutRes(), position, item)
+        onBindBinding(bindingView, itemBinding.getVariableId(item), item.layoutRes, position, item)
         val view = bindingView.root
         // The item is stored as the tag so getItemPosition can find where this page's item now
         // sits.

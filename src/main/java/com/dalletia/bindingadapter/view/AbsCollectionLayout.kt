@@ -51,7 +51,7 @@ abstract class AbsCollectionLayout<T : ItemLayoutRes> : ViewGroup {
                 super.onChanged()
                 removeAllViews()
                 adapter?.run {
-                    val childCount = itemCount
+                    val childCount = getItemCount()
                     for (i in 0 until childCount) {
                         val view = getView(i, this@AbsCollectionLayout)
                         addView(view)

@@ -41,7 +41,7 @@ class RetrofitLogInterceptor : Interceptor {
         if (BuildConfigProvider.getBuildConfigValue("DEBUG")) {
             //请求之前打印
             Log.i(TAG, "请求地址：| $request")
-            printParams(request.body)
+            printParams(request.body())
         }
         //计算耗时
         val t1 = System.currentTimeMillis()
@@ -52,13 +52,13 @@ class RetrofitLogInterceptor : Interceptor {
         if (BuildConfigProvider.getBuildConfigValue("DEBUG")) {
             Log.i(TAG, "----------请求耗时:$duration" + "毫秒----------")
         }
-        val body = response.body
+        val body = response.body()
         if (body != null) {
             val mediaType: MediaType? = body.contentType()
             if (BuildConfigProvider.getBuildConfigValue("DEBUG")) {
                 //打印Json
-                val peekMediaType = mediaType?.type ?: ""
-                val peekMediaSubtype = mediaType?.subtype ?: ""
+                val peekMediaType = mediaType?.type() ?: ""
+                val peekMediaSubtype = mediaType?.subtype() ?: ""
                 // Bodies are logged unless they are audio, image or video, or an application type
                 // other than json. So text and application/json print, while binary downloads stay
                 // unread and stream through untouched.

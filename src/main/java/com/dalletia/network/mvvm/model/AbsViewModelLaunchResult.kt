@@ -1,5 +1,6 @@
 package com.dalletia.network.mvvm.model
 
+import com.dalletia.network.mvvm.net.IBaseResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun <T : Any> CoroutineScope.absViewModelLaunchResult(
     model: AbsViewModel,
     //请求函数体
-    block: suspend CoroutineScope.() -> BaseResult<T>,
+    crossinline block: suspend CoroutineScope.() -> IBaseResponse<T>,
     //成功回调
     crossinline success: suspend (T) -> Unit,
     //异常处理模式
@@ -19,7 +20,7 @@ suspend inline fun <T : Any> CoroutineScope.absViewModelLaunchResult(
     crossinline complete: suspend CoroutineScope.() -> Unit//结束回调
 ) = model.handleException(
     absViewModelLaunchResultBlock(model,block,success),
-    finallyBlock = absViewModelLaunchResultSuccess(model,block,success),
-    error = { absViewModelLaunchResultError(this@absViewModelLaunchResult,isShowDefaultError,error,it) },
-    complete = { absViewModelLaunchResultComplete(this@absViewModelLaunchResult,complete) }
+    success = absViewModelLaunchResultSuccess(model,success),
+    error = { model.absViewModelLaunchResultError(this@absViewModelLaunchResult,isShowDefaultError,error,it) },
+    complete = { model.absViewModelLaunchResultComplete(this@absViewModelLaunchResult,complete) }
 )

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The loading dialog is dismissed before complete runs, so complete never sees it open.
  */
+@PublishedApi
 internal suspend inline fun AbsViewModel.absViewModelLaunchResultComplete(
     scope: CoroutineScope,
     crossinline complete: suspend CoroutineScope.() -> Unit

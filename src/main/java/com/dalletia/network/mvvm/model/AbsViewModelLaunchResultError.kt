@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Only an explicit true shows the default toast; null and false skip it, and error always runs.
  */
+@PublishedApi
 internal suspend inline fun AbsViewModel.absViewModelLaunchResultError(
     scope: CoroutineScope,
     isShowDefaultError: Boolean?,

@@ -19,5 +19,5 @@ abstract class CacheStrategyReq<T>(baseUrl: String, val cacheStrategy: CacheStra
      * Params are built by reflection over this instance's fields, with CacheStrategyReq passed as
      * the class bound.
      */
-    override fun getParams(): Map<String, String> = ReflectUtils.progressData(null, this, CacheStrategyReq::class.java)
+    override fun getParams(): MutableMap<String, String> = ReflectUtils.progressData(null, this, CacheStrategyReq::class.java)
 }

@@ -27,8 +27,8 @@ fun <T> IBaseResponse<T>.isSuccessAndFailureHint(
 fun <T> IBaseResponse<T>.dataConvert(
     failureHint: Boolean,
     toastFailure: (msg: String) -> Unit,
-    success: (res: IBaseResponse<T>) -> Unit = {},
-    error: (res: IBaseResponse<T>) -> Unit = {}
+    success: IBaseResponse<T>.() -> Unit = {},
+    error: IBaseResponse<T>.() -> Unit = {}
 ): T? {
     // The failure toast fires before error, and data() is returned even on failure, so callers may
     // receive null or partial data.

@@ -312,7 +312,7 @@ fun <T> AbsViewModel.mapTaskPageWithCache(
 fun <T, R> AbsViewModel.processDataAndReturnResult(
     source: IBaseResponse<T>?, failureHint: Boolean = true,
     success: (T) -> R? = { null }, error: (IBaseResponse<T>?) -> R? = { null }
-): R? = if (source != null && isSuccessAndFailureHint(source, failureHint) { toastFailure(source) }) {
+): R? = if (source != null && source.isSuccessAndFailureHint(failureHint) { toastFailure(source) }) {
     // success only runs on a non-null source that passes the success check; a null source goes
     // straight to error with null.
     success(source.data())
@@ -373,7 +373,7 @@ fun <T> AbsViewModel.upload(
         if (response != null) {
             // A failed server response only toasts through toastFailure, and success is skipped. A
             // null response means the upload itself failed, and e carries the cause.
-            if (isSuccessAndFailureHint(response, true) {
+            if (response.isSuccessAndFailureHint(true) {
                     toastFailure(response)
                 }) {
                 success(response.data())

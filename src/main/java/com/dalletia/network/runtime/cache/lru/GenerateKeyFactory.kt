@@ -112,7 +112,7 @@ object GenerateKeyFactory {
     fun generateRequestKey(request: Request): String?{
         var postMethodKey: String? = null
         try {
-            postMethodKey = when (request.method().toUpperCase()) {
+            postMethodKey = when (request.method().uppercase()) {
                 "POST" -> {
                     getPostMethodKey(request)
                 }

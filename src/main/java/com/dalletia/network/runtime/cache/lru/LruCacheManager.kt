@@ -7,6 +7,7 @@ import com.dalletia.network.runtime.NetworkContext
 import com.dalletia.network.runtime.R
 import com.dalletia.network.runtime.cache.CacheBean
 import com.dalletia.network.runtime.net.ThreadManager
+import com.jakewharton.disklrucache.DiskLruCache
 
 import java.io.File
 import java.io.IOException
@@ -43,7 +44,7 @@ class LruCacheManager(
                     // null and reads or writes silently do nothing.
                     ThreadManager.getInstance().runOnWorkThread {
                         try {
-                            diskLruCache = DiskLruCache.open(dir, versionCode, valueCount, cacheSize)
+                            diskLruCache = DiskLruCache.open(dir, versionCode.toInt(), valueCount, cacheSize)
                         } catch (ignored: IOException) {
                             ignored.printStackTrace()
                         }
