@@ -56,12 +56,12 @@ abstract class TitleActivity<CT: ViewDataBinding, VM: TitleViewModel> : BaseActi
 		// 初始化顶部组件
 		createTitleLeft()?.let {
 			// Left and right title parts share the same view model as the content.
-			bindingView(BR.viewModel, getViewModel(), it)
+			bindingView(BR.viewModel, viewModel, it)
 			binding.title.layoutLeft.removeAllViews()//防止重建时添加重复
 			binding.title.layoutLeft.addView(it.root)
 		}
 		createTitleRight()?.let {
-			bindingView(BR.viewModel, getViewModel(), it)
+			bindingView(BR.viewModel, viewModel, it)
 			binding.title.layoutRight.removeAllViews()//防止重建时添加重复
 			binding.title.layoutRight.addView(it.root)
 		}
@@ -80,7 +80,7 @@ abstract class TitleActivity<CT: ViewDataBinding, VM: TitleViewModel> : BaseActi
 		// attachToRoot is true, so the content is added directly into the title container's root
 		// layout.
 		contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getContentLayoutId(), binding.root as ViewGroup, true)
-		contentBinding.setVariable(getViewModelId(), getViewModel())
+		contentBinding.setVariable(getViewModelId(), viewModel)
 		contentBinding.lifecycleOwner = this
 	}
 

@@ -51,12 +51,12 @@ abstract class TitleFragment<CT: ViewDataBinding, VM: TitleViewModel> : BaseFrag
 		// 初始化顶部组件
 		createTitleLeft()?.let {
 			// Left and right title parts share the same view model as the content.
-			bindingView(BR.viewModel, getViewModel(), it)
+			bindingView(BR.viewModel, viewModel, it)
 			binding.title.layoutLeft.removeAllViews()//防止重建时添加重复
 			binding.title.layoutLeft.addView(it.root)
 		}
 		createTitleRight()?.let {
-			bindingView(BR.viewModel, getViewModel(), it)
+			bindingView(BR.viewModel, viewModel, it)
 			binding.title.layoutRight.removeAllViews()//防止重建时添加重复
 			binding.title.layoutRight.addView(it.root)
 		}
@@ -75,7 +75,7 @@ abstract class TitleFragment<CT: ViewDataBinding, VM: TitleViewModel> : BaseFrag
 		// Uses the fragment's context, which is null when not attached; attachToRoot adds the
 		// content into the container root.
 		contentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getContentLayoutId(), binding.root as ViewGroup, true)
-		contentBinding.setVariable(getViewModelId(), getViewModel())
+		contentBinding.setVariable(getViewModelId(), viewModel)
 		contentBinding.lifecycleOwner = this
 	}
 

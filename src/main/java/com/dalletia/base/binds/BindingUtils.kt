@@ -25,18 +25,18 @@ class BindingUtils {
             "items"
         ], requireAll = false)
         @JvmStatic
-        fun <T : ItemLayoutRes?> bindFlowAdapter(
-            flowLayout: FlowLayout<T?>,
-            adapter: BindingCollectionAdapter<T?>?,
+        fun <T : ItemLayoutRes> bindFlowAdapter(
+            flowLayout: FlowLayout<T>,
+            adapter: BindingCollectionAdapter<T>?,
             bindingChildClickIds: Array<Int>?,
-            bindingChildClickListener: BindingCollectionAdapter.OnBindingItemChildClickListener<T?>?,
+            bindingChildClickListener: BindingCollectionAdapter.OnBindingItemChildClickListener<T>?,
             bindingChildLongClickIds: Array<Int>?,
-            bindingChildLongClickListener: BindingCollectionAdapter.OnBindingItemChildLongClickListener<T?>?,//长按
-            bindingClickListener: BindingCollectionAdapter.OnBindingItemClickListener<T?>?,//点击
-            bindingLongClickListener: BindingCollectionAdapter.OnBindingItemLongClickListener<T?>?,
+            bindingChildLongClickListener: BindingCollectionAdapter.OnBindingItemChildLongClickListener<T>?,//长按
+            bindingClickListener: BindingCollectionAdapter.OnBindingItemClickListener<T>?,//点击
+            bindingLongClickListener: BindingCollectionAdapter.OnBindingItemLongClickListener<T>?,
             isEmptySet: Boolean? = true,
-            itemBinding: ItemBinding<in T?>?,
-            items: List<T?>?
+            itemBinding: ItemBinding<in T>?,
+            items: List<T>?
         ) {
             // Without an item binding, no item layout can be built, so any adapter on the layout
             // is removed.
@@ -49,26 +49,26 @@ class BindingUtils {
                     // An explicit adapter wins over the one already attached, and a new one is
                     // made only when neither exists. This keeps listeners and items on one
                     // instance across rebinds.
-                    val flowAdapter = adapter?: it.adapter ?: BindingCollectionAdapter<T?>()
-                    flowAdapter.setItemBinding(itemBinding)
+                    val flowAdapter = adapter?: it.adapter ?: BindingCollectionAdapter<T>()
+                    flowAdapter.itemBinding = itemBinding
 
                     // When isEmptySet is true (the default), an absent listener or id array is
                     // written as null, which clears any earlier value. When it is false, only
                     // non-null values are applied and earlier ones are kept.
                     if(bindingClickListener !=null || isEmptySet == true)
-                        flowAdapter.setOnBindingItemClickListener(bindingClickListener)
+                        flowAdapter.onBindingItemClickListener = bindingClickListener
                     if(bindingLongClickListener != null || isEmptySet == true)
-                        flowAdapter.setOnBindingItemLongClickListener(bindingLongClickListener)
+                        flowAdapter.onBindingItemLongClickListener = bindingLongClickListener
                     if(bindingChildClickListener != null || isEmptySet == true)
-                        flowAdapter.setOnBindingItemChildClickListener(bindingChildClickListener)
+                        flowAdapter.onBindingItemChildClickListener = bindingChildClickListener
                     if(bindingChildLongClickListener != null || isEmptySet == true)
-                        flowAdapter.setOnBindingItemChildLongClickListener(bindingChildLongClickListener)
+                        flowAdapter.onBindingItemChildLongClickListener = bindingChildLongClickListener
                     if(bindingChildClickIds != null || isEmptySet == true)
                         flowAdapter.bindingChildClickIds = bindingChildClickIds
                     if(bindingChildLongClickIds != null || isEmptySet == true)
                         flowAdapter.bindingChildLongClickIds = bindingChildLongClickIds
                     if(items != null){
-                        flowAdapter.items = items
+                        flowAdapter.items = items.toMutableList()
                     } else{
                         // Null items empty the existing list in place. A refresh is needed only
                         // when this adapter is already attached, because attaching it below

@@ -6,6 +6,7 @@ import android.view.Window
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -51,8 +52,8 @@ interface ThemeUIInitialHelper {
                     is ThemeProgressBarDialog -> {
                         val activity = this@ThemeUIInitialHelper as FragmentActivity
                         val owner: ViewModelStoreOwner = activity
-                        val factory = object : InitViewModelFactory<ProgressBarVM>(activity.application) {
-                            override fun init(viewModel: ProgressBarVM) {
+                        val factory = object : InitViewModelFactory(activity.application) {
+                            override fun init(viewModel: ViewModel) {
 
                             }
                         }
@@ -71,8 +72,8 @@ interface ThemeUIInitialHelper {
                         val owner: ViewModelStoreOwner = this@ThemeUIInitialHelper as Fragment
                         // The fragment must be attached, or activity!! throws; the ViewModel is
                         // scoped to the fragment, not its activity.
-                        val factory = object : InitViewModelFactory<ProgressBarVM>(this@ThemeUIInitialHelper.activity!!.application) {
-                            override fun init(viewModel: ProgressBarVM) {
+                        val factory = object : InitViewModelFactory(this@ThemeUIInitialHelper.activity!!.application) {
+                            override fun init(viewModel: ViewModel) {
 
                             }
                         }

@@ -238,7 +238,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : FragmentA
             showDialog.observe(this@BaseActivity) {
                 // The progress is handed over before loadingState flips to true, so the observer
                 // sees it when it reacts.
-                loadingObserver.setProgress(it)
+                loadingObserver.progress = it
                 loadingState.value = true
             }
             dismissDialog.observe(this@BaseActivity) {
@@ -256,7 +256,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : FragmentA
 
     override fun createAttachChildViewModel(obj: Any): BaseViewModel {
         // Only ProgressBarDialog is supported; any other requester throws.
-        if (obj !is ProgressBarDialog) {
+        if (obj !is ProgressBarDialog<*, *>) {
             throw RuntimeException(obj.javaClass.name + " 没有配置此类的ViewModel")
         }
         // The lazy delegate is read immediately below, so the ViewModel is fetched on every call;

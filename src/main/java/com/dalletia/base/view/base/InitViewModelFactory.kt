@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException
  * Factory that builds a ViewModel, preferring a constructor taking Application, then hands the new
  * instance to init before returning it.
  */
-abstract class InitViewModelFactory<H : ViewModel>(private var mApplication: Application? = null) : ViewModelProvider.NewInstanceFactory() {
+abstract class InitViewModelFactory(private var mApplication: Application? = null) : ViewModelProvider.NewInstanceFactory() {
 
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -39,32 +39,32 @@ abstract class InitViewModelFactory<H : ViewModel>(private var mApplication: App
         }
         // Unchecked cast: a model class that is not an H reaches init and fails there with
         // ClassCastException.
-        init(viewModel as H)
+        init(viewModel)
         return viewModel
     }
 
-    abstract fun init(viewModel: H)
+    abstract fun init(viewModel: ViewModel)
 
     companion object {
 
         // Shared by every caller regardless of H; only the first caller's block is kept.
-        private var sInstance: InitViewModelFactory<out ViewModel>? = null
+        private var sInstance: InitViewModelFactory? = null
 
         @JvmStatic
-        fun <H : ViewModel> getInstance(application: Application?): InitViewModelFactory<H> {
-            return getInstance<H>(application) {}
+        fun getInstance(application: Application?): InitViewModelFactory {
+            return getInstance<ViewModel>(application) {}
         }
 
 
         @JvmStatic
-        fun <H : ViewModel> getInstance(application: Application?, block: H.() -> Unit): InitViewModelFactory<H> {
+        fun <H : ViewModel> getInstance(application: Application?, block: H.() -> Unit): InitViewModelFactory {
             // Later calls never replace the block, so their block is ignored and the first one
             // runs for all view models.
             if (sInstance == null) {
-                sInstance = object : InitViewModelFactory<H>(application) {
+                sInstance = object : InitViewModelFactory(application) {
                     @Override
-                    override fun init(viewModel: H) { //该方法在创建 viewModel中调用
-                        block(viewModel)
+                    override fun init(viewModel: ViewModel) { //该方法在创建 viewModel中调用
+                        block(viewModel as H)
                     }
                 }
             } else {
@@ -75,7 +75,7 @@ abstract class InitViewModelFactory<H : ViewModel>(private var mApplication: App
                 }
             }
             if (sInstance != null) {
-                return sInstance as InitViewModelFactory<H>
+                return sInstance as InitViewModelFactory
             } else {
                 throw NullPointerException()
             }

@@ -126,7 +126,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, VM : BaseViewModel> : Dia
 
     inline fun<reified VM: BaseViewModel>  getActivityViewModel(): VM? {
         val vm:VM? = activity?.let {  ViewModelProvider(it, object : InitViewModelFactory(it.application) {
-            override fun <T : ViewModel?> init(model: T) {
+            override fun init(model: ViewModel) {
                 model as BaseViewModel
             }
         }).get(VM::class.java) }
@@ -136,7 +136,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, VM : BaseViewModel> : Dia
     inline fun <reified VM : BaseViewModel> getParentViewModel(): VM? {
         val vm: VM? = parentFragment?.let {
             ViewModelProvider(it, object : InitViewModelFactory(it.activity!!.application) {
-                override fun <T : ViewModel?> init(model: T) {
+                override fun init(model: ViewModel) {
                     model as BaseViewModel
                 }
             }).get(VM::class.java)
@@ -205,7 +205,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, VM : BaseViewModel> : Dia
 
     protected open fun registerUIShowCallback() {
         viewModel.defUI.showDialog.observe(this, Observer {
-            loadingObserver.setProgress(it)
+            loadingObserver.progress = it
             loadingState.value = true
         })
         viewModel.defUI.dismissDialog.observe(this, Observer {
@@ -333,11 +333,11 @@ abstract class BaseDialogFragment<T : ViewDataBinding, VM : BaseViewModel> : Dia
     }
 
     override fun createAttachChildViewModel(obj: Any): BaseViewModel {
-        (obj as? ProgressBarDialog)?.let {
+        (obj as? ProgressBarDialog<*, *>)?.let {
             // Only ProgressBarDialog children are served; ProgressBarVM is scoped to this fragment
             // so it shares its lifetime.
             return ViewModelProvider(this, object : InitViewModelFactory(activity!!.application) {
-                override fun <T : ViewModel?> init(model: T) {
+                override fun init(model: ViewModel) {
                     model as ProgressBarVM
                 }
             }).get(ProgressBarVM::class.java)

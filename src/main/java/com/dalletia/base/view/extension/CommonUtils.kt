@@ -2,6 +2,7 @@ package com.dalletia.base.view.extension
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dalletia.base.view.base.InitViewModelFactory
 import com.dalletia.network.mvvm.model.AbsViewModel
@@ -18,10 +19,10 @@ class CommonUtils {
                  */
                 viewModel(fragment: Fragment, key: Int? = null, noinline block: T.() -> Unit): T =
                 ViewModelProvider(fragment,
-                        object : InitViewModelFactory<T>(fragment.activity?.application) {
+                        object : InitViewModelFactory(fragment.activity?.application) {
                             @Override
-                            override fun init(viewModel: T) {
-                                block(viewModel)
+                            override fun init(viewModel: ViewModel) {
+                                block(viewModel as T)
                             }
                         }).get(key.toString(), T::class.java)
 
@@ -29,10 +30,10 @@ class CommonUtils {
         @JvmStatic
         inline fun <reified T : AbsViewModel> viewModel(fragment: Fragment, noinline block: T.() -> Unit): T =
                 ViewModelProvider(fragment,
-                        object : InitViewModelFactory<T>(fragment.activity?.application) {
+                        object : InitViewModelFactory(fragment.activity?.application) {
                             @Override
-                            override fun init(viewModel: T) {
-                                block(viewModel)
+                            override fun init(viewModel: ViewModel) {
+                                block(viewModel as T)
                             }
                         }).get(T::class.java)
 
@@ -45,10 +46,10 @@ class CommonUtils {
                 noinline block: T.() -> Unit
         ): T =
                 ViewModelProvider(activity,
-                        object : InitViewModelFactory<T>(activity.application) {
+                        object : InitViewModelFactory(activity.application) {
                             @Override
-                            override fun init(viewModel: T) {
-                                block(viewModel)
+                            override fun init(viewModel: ViewModel) {
+                                block(viewModel as T)
                             }
                         }).get(key.toString(), T::class.java)
 
@@ -56,10 +57,10 @@ class CommonUtils {
         @JvmStatic
         inline fun <reified T : AbsViewModel> viewModel(activity: FragmentActivity, noinline block: T.() -> Unit): T =
                 ViewModelProvider(activity,
-                        object : InitViewModelFactory<T>(activity.application) {
+                        object : InitViewModelFactory(activity.application) {
                             @Override
-                            override fun init(viewModel: T) {
-                                block(viewModel)
+                            override fun init(viewModel: ViewModel) {
+                                block(viewModel as T)
                             }
                         }).get(T::class.java)
 

@@ -493,9 +493,9 @@ inline fun <reified T : Fragment> Fragment.startActivityForResult(requestCode: I
  */
 inline fun <reified T : ViewModel> Fragment.viewModel(externalTag: String? = null, crossinline block: (T) -> Unit) =
     ViewModelProvider(this as ViewModelStoreOwner,
-                      object : InitViewModelFactory<T>(activity!!.application) {
-                          override fun init(model: T) {
-                              block.invoke(model)
+                      object : InitViewModelFactory(activity!!.application) {
+                          override fun init(model: ViewModel) {
+                              block.invoke(model as T)
                           }
                       }
 ).get("${T::class.java.canonicalName}_$externalTag", T::class.java)
@@ -506,9 +506,9 @@ inline fun <reified T : ViewModel> Fragment.viewModel(externalTag: String? = nul
  */
 inline fun <reified T : ViewModel> Fragment.viewModel(crossinline block: (T) -> Unit) =
     ViewModelProvider(this as ViewModelStoreOwner,
-                      object : InitViewModelFactory<T>(activity!!.application) {
-                          override fun init(model: T) {
-                              block.invoke(model)
+                      object : InitViewModelFactory(activity!!.application) {
+                          override fun init(model: ViewModel) {
+                              block.invoke(model as T)
                           }
                       }
 ).get(T::class.java)
@@ -519,9 +519,9 @@ inline fun <reified T : ViewModel> Fragment.viewModel(crossinline block: (T) -> 
  */
 inline fun <reified T : ViewModel> FragmentActivity.viewModel(externalTag: String? = null, crossinline block: (T) -> Unit) =
     ViewModelProvider(this as ViewModelStoreOwner,
-                      object : InitViewModelFactory<T>(application) {
-                          override fun init(model: T) {
-                              block.invoke(model)
+                      object : InitViewModelFactory(application) {
+                          override fun init(model: ViewModel) {
+                              block.invoke(model as T)
                           }
                       }
 ).get("${T::class.java.canonicalName}_$externalTag", T::class.java)
@@ -531,9 +531,9 @@ inline fun <reified T : ViewModel> FragmentActivity.viewModel(externalTag: Strin
  */
 inline fun <reified T : ViewModel> FragmentActivity.viewModel(crossinline block: (T) -> Unit) =
     ViewModelProvider(this as ViewModelStoreOwner,
-                      object : InitViewModelFactory<T>(application) {
-                          override fun init(model: T) {
-                              block.invoke(model)
+                      object : InitViewModelFactory(application) {
+                          override fun init(model: ViewModel) {
+                              block.invoke(model as T)
                           }
                       }
 ).get(T::class.java)

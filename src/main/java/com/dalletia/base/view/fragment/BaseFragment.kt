@@ -49,7 +49,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
     /**
      * 未找到泛型中的ViewModel类型时使用的默认类型
      */
-    open val defaultVMClass: Class<BaseViewModel> get() = BaseViewModel::class.java
+    open fun getDefaultVMClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     open fun attachLoading() {
         // Uses the fragment as owner, not viewLifecycleOwner, so the observer outlives the view
@@ -58,7 +58,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
     }
 
     open fun attachViewModel(){
-        bindingView(viewModelId, viewModel, binding)
+        bindingView(getViewModelId(), viewModel, binding)
         //注册UI变化回调
         registerUIChangeLiveDataCallBack()
         //loading加载逻辑
@@ -82,7 +82,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
 
     override fun createAttachChildViewModel(obj: Any): BaseViewModel {
         return when (obj) {
-            is ProgressBarDialog -> {
+            is ProgressBarDialog<*, *> -> {
                 // The lazy is read right away, so it creates no deferral; the ViewModel is cached
                 // by the provider scoped to this fragment.
                 lazy {
@@ -109,7 +109,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
     }
 
     open fun detachViewModel() {
-        unBindingView(viewModelId, viewModel, binding)
+        unBindingView(getViewModelId(), viewModel, binding)
         unRegisterUIChangeLiveDataCallBack()
         detachLoading()
     }
@@ -233,7 +233,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
      * 设置view
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -376,7 +376,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
      */
     protected open fun registerUIShowCallback() {
         viewModel.defUI.showDialog.observe(this, Observer {
-            loadingObserver.setProgress(it)
+            loadingObserver.progress = it
             // Progress is set before the state flips, so the observer shows the new progress when
             // it reacts to true.
             loadingState.value = true
@@ -502,10 +502,10 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
                     // superclass; if it is itself generic (not a plain Class), the cast yields
                     // null and defaultVMClass is used.
                     it.actualTypeArguments[it.actualTypeArguments.size - 1] as? Class<*>
-                } ?: defaultVMClass)
-        bindingView(viewModelId, viewModel, binding)
+                } ?: getDefaultVMClass())
+        bindingView(getViewModelId(), viewModel, binding)
     }
 
-    protected abstract val layoutId: Int
-    abstract val viewModelId: Int
+    protected abstract fun getLayoutId(): Int
+    abstract fun getViewModelId(): Int
 }

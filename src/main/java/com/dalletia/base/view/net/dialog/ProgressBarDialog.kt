@@ -136,13 +136,13 @@ open class ProgressBarDialog<T : ViewDataBinding, VM : ProgressBarVM> : BaseDial
             val currentTime = System.currentTimeMillis()
             // Enforces a minimum visible time; for example, a minimum of 500ms dismissed 200ms
             // after showing is delayed by 300ms.
-            val delayTime = viewModel.getMinimumShowTime() -
+            val delayTime = viewModel.minimumShowTime -
                     (currentTime - viewModel.showTimestamp)
 
             if (delayTime <= 0 && isAdded) {
                 super.dismissAllowingStateLoss()
             } else {
-                viewModel.getHandler().postDelayed({
+                viewModel.handler.postDelayed({
                     // Host and attachment are rechecked because either may have changed during the
                     // delay.
                     if (isCanDismiss() && isAdded && fragmentManager != null) {

@@ -1,0 +1,124 @@
+package com.dalletia.base;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout ids to its binding classes and lists the mappers of the modules it
+ * uses.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_DIALOGBASECONFIRM = 1;
+
+  private static final int LAYOUT_DIALOGNEWBASECONFIRM = 2;
+
+  private static final int LAYOUT_LAYOUTTITLECONTAINER = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalletia.base.R.layout.dialog_base_confirm, LAYOUT_DIALOGBASECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalletia.base.R.layout.dialog_new_base_confirm, LAYOUT_DIALOGNEWBASECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalletia.base.R.layout.layout_title_container, LAYOUT_LAYOUTTITLECONTAINER);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGBASECONFIRM: {
+          if ("layout/dialog_base_confirm_0".equals(tag)) {
+            return new com.dalletia.base.databinding.DialogBaseConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_base_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWBASECONFIRM: {
+          if ("layout/dialog_new_base_confirm_0".equals(tag)) {
+            return new com.dalletia.base.databinding.DialogNewBaseConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_base_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLECONTAINER: {
+          if ("layout/layout_title_container_0".equals(tag)) {
+            return new com.dalletia.base.databinding.LayoutTitleContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_container is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dalletia.base.view.DataBinderMapperImpl());
+    result.add(new com.dalletia.bindingadapter.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "baseConfirmListener");
+      sKeys.put(2, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/dialog_base_confirm_0", com.dalletia.base.R.layout.dialog_base_confirm);
+      sKeys.put("layout/dialog_new_base_confirm_0", com.dalletia.base.R.layout.dialog_new_base_confirm);
+      sKeys.put("layout/layout_title_container_0", com.dalletia.base.R.layout.layout_title_container);
+    }
+  }
+}

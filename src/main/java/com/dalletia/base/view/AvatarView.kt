@@ -1,0 +1,45 @@
+package com.dalletia.base.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * An image shown in a circle, with an optional border ring around it.
+ */
+class AvatarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    private val clipPath = Path()
+    private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
+    private var borderWidth = 0
+
+    /** Border colour and width in pixels (0 draws none). */
+    fun setBorderValue(borderColor: Int, borderWidth: Int) {
+        borderPaint.color = borderColor
+        borderPaint.strokeWidth = borderWidth.toFloat()
+        this.borderWidth = borderWidth
+        invalidate()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val cx = width / 2f
+        val cy = height / 2f
+        val radius = minOf(cx, cy)
+        clipPath.reset()
+        clipPath.addCircle(cx, cy, radius, Path.Direction.CW)
+        canvas.save()
+        canvas.clipPath(clipPath)
+        super.onDraw(canvas)
+        canvas.restore()
+        if (borderWidth > 0) {
+            canvas.drawCircle(cx, cy, radius - borderWidth / 2f, borderPaint)
+        }
+    }
+}
