@@ -52,7 +52,7 @@ res_args=(-S src/main/res)
 for r in $AARS/*/res; do [ -d "$r" ] && res_args+=(-S "$r"); done
 rm -rf $R_DIR && mkdir -p $R_DIR
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK "${res_args[@]}" \
-  -J $R_DIR --extra-packages "$extra" -A $T/assets -F $T/resources.ap_
+  -J $R_DIR --extra-packages "$extra" -A $T/assets -F $T/resources.ap_ 2>&1 | { grep -v -i 'warning' || true; }
 
 # 4. Robolectric reads its resources and manifest from here.
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
