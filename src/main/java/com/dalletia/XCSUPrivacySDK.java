@@ -60,10 +60,7 @@ public final class XCSUPrivacySDK {
      * 初始化SDK
      */
     public static void init(Application application, XCSUPrivacyConfig config) {
-        // The three-argument init already increments the count, and this line adds another, so a
-        // single call here raises the count by two.
         init(application, false, config);
-        SPUtils.setInit(SPUtils.initCount() + 1);
     }
 
     /**
