@@ -170,6 +170,10 @@ public class LocalServer {
             }
         } catch (ApiError e) {
             send(ex, 200, "application/json; charset=utf-8", json(error(e.code, e.getMessage())));
+        } catch (RuntimeException e) {
+            // A body or parameter of the wrong shape (missing field, wrong type).
+            log("bad request on " + (r == null ? "?" : r.path) + ": " + e);
+            send(ex, 200, "application/json; charset=utf-8", json(error(-1, "bad request: " + e)));
         } catch (Exception e) {
             log("error on " + (r == null ? "?" : r.path) + ": " + e);
             send(ex, 500, "application/json", json(error(500, String.valueOf(e))));
