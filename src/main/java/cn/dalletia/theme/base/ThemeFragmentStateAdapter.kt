@@ -9,7 +9,7 @@ import com.dalletia.base.base.FragmentFactory
 /**
  * Both the fragment manager and the fragments come from the factory.
  */
-class ThemeFragmentStateAdapter(private val factory: FragmentFactory<Fragment>, lifecycle: Lifecycle) : FragmentStateAdapter(factory.fragmentManager, lifecycle) {
+class ThemeFragmentStateAdapter(private val factory: FragmentFactory, lifecycle: Lifecycle) : FragmentStateAdapter(factory.fragmentManager, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {
         return factory.getFragment(position)

@@ -37,7 +37,7 @@ abstract class ThemeTitleFragment<CT:ViewDataBinding,VM: ThemeViewModel> : Title
     }
 
 
-    override fun createAttachChildViewModel(obj: Any): BaseViewModel? {
+    override fun createAttachChildViewModel(obj: Any): BaseViewModel {
         // The helper gets first chance to build the child view model; the superclass is asked only
         // when the helper returns null.
         return createAttachChildViewModelByHelper(obj) ?: super.createAttachChildViewModel(obj)

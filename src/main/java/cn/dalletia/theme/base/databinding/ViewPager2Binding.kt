@@ -145,16 +145,16 @@ class ViewPager2Binding {
                         this.itemIds = itemIds
                     }
                     if (bindingClickListener != null || isEmptySet == true) {
-                        setOnBindingItemClickListener(bindingClickListener)
+                        onBindingItemClickListener = bindingClickListener
                     }
                     if (bindingLongClickListener != null || isEmptySet == true) {
-                        setOnBindingItemLongClickListener(bindingLongClickListener)
+                        onBindingItemLongClickListener = bindingLongClickListener
                     }
                     if (bindingChildClickListener != null || isEmptySet == true) {
-                        setOnBindingItemChildClickListener(bindingChildClickListener)
+                        onBindingItemChildClickListener = bindingChildClickListener
                     }
                     if (bindingChildLongClickListener != null || isEmptySet == true) {
-                        setOnBindingItemChildLongClickListener(bindingChildLongClickListener)
+                        onBindingItemChildLongClickListener = bindingChildLongClickListener
                     }
                     if (bindingChildClickIds != null || isEmptySet == true) {
                         this.bindingChildClickIds = bindingChildClickIds

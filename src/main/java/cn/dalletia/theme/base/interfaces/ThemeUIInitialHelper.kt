@@ -25,10 +25,10 @@ interface ThemeUIInitialHelper {
      */
     fun setTranslucentStatusByHelper(on: Boolean) {
         val mWindow: Window? =
-            if (this is BaseActivity<*>) {
-                (this as BaseActivity<*>).window
-            } else if (this is BaseFragment<*>) {
-                (this as BaseFragment<*>).activity?.window
+            if (this is BaseActivity<*, *>) {
+                (this as BaseActivity<*, *>).window
+            } else if (this is BaseFragment<*, *>) {
+                (this as BaseFragment<*, *>).activity?.window
             } else {
                 null
             }
@@ -47,7 +47,7 @@ interface ThemeUIInitialHelper {
      */
     fun createAttachChildViewModelByHelper(obj: Any): BaseViewModel? {
         val viewModel = when (this) {
-            is BaseActivity<*> -> {
+            is BaseActivity<*, *> -> {
                 when (obj) {
                     is ThemeProgressBarDialog -> {
                         val activity = this@ThemeUIInitialHelper as FragmentActivity
@@ -66,7 +66,7 @@ interface ThemeUIInitialHelper {
                     }
                 }
             }
-            is BaseFragment<*> -> {
+            is BaseFragment<*, *> -> {
                 when(obj) {
                     is ThemeProgressBarDialog -> {
                         val owner: ViewModelStoreOwner = this@ThemeUIInitialHelper as Fragment

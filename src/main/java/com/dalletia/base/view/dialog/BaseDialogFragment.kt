@@ -191,7 +191,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, VM : BaseViewModel> : Dia
 
     /**
      * 绑定加载状态与LoadingObserver*/
-    fun attachLoading() {
+    open fun attachLoading() {
         // Requires loadingObserver to be assigned first, otherwise lateinit access throws.
         loadingState.observe(this, loadingObserver)
     }

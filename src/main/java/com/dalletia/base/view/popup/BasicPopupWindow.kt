@@ -66,7 +66,7 @@ abstract class BasicPopupWindow<T : ViewDataBinding, VM : BaseViewModel> : Popup
 
     open fun init() {
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), layoutId, null, false
+            LayoutInflater.from(context), getLayoutId(), null, false
         )
         contentView = binding.root
         isFocusable = true
@@ -83,7 +83,7 @@ abstract class BasicPopupWindow<T : ViewDataBinding, VM : BaseViewModel> : Popup
         // the progress dialog from it.
         viewModel.attachLoading(context, loadingState)
         attachLoading()
-        binding.setVariable(viewModelId, viewModel) //关联ViewModel
+        binding.setVariable(getViewModelId(), viewModel) //关联ViewModel
         // The context is used as lifecycle owner so bound LiveData stops updating once the
         // activity is stopped or destroyed.
         binding.lifecycleOwner = context //设置LifecycleOwner
@@ -111,14 +111,14 @@ abstract class BasicPopupWindow<T : ViewDataBinding, VM : BaseViewModel> : Popup
     fun <L> LiveData<L>.newObserveNotNull(block: (L) -> Unit) =
         observe(context, Observer { it?.run { block(it) } })
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     /**
      * 返回ViewModel在viewDataBinding的id
      *
      * @return BR的id
      */
-    protected abstract val viewModelId: Int
+    protected abstract fun getViewModelId(): Int
 
     override fun showAsDropDown(anchor: View, xoff: Int, yoff: Int, gravity: Int) {
         super.showAsDropDown(anchor, xoff, yoff, gravity)
