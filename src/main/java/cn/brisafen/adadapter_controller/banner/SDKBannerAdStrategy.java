@@ -38,7 +38,7 @@ public final class SDKBannerAdStrategy extends BaseBannerAdStrategy implements O
 
     @Override
     public void loadAd() {
-        umfIg.a();
+        mBannerController.loadAd(mAdContainer);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class SDKInformationAdStrategy<T extends AdTypeBean> extends BaseIn
     public void loadAd() {
         // Does nothing after destroy has nulled the controller.
         if (mInformationController != null) {
-            umfIg.a();
+            mInformationController.loadAd();
         }
     }
 

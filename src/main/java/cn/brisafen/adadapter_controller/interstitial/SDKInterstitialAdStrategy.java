@@ -39,7 +39,7 @@ public final class SDKInterstitialAdStrategy extends BaseInterstitialAdStrategy 
 
     @Override
     public void loadAd() {
-        if (mInterstitialController != null) umfIg.a();
+        if (mInterstitialController != null) mInterstitialController.loadAd();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SDKRewardAdStrategy extends BaseRewardAdStrategy implements O
     @Override
     public void loadAd() {
         if (mRewardController != null) {
-            umfIg.a();
+            mRewardController.loadAd();
         }
     }
 

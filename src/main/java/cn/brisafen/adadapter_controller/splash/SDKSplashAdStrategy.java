@@ -39,14 +39,14 @@ public final class SDKSplashAdStrategy extends BaseSplashAdStrategy implements O
     @Override
     public void loadAd() {
         if (mSplashController != null) {
-            umfIg.a();
+            mSplashController.loadAd(mAdContainer);
         }
     }
 
     @Override
     public void loadAd(boolean defaultSkin) {
         if (mSplashController != null) {
-            umfIg.a();
+            mSplashController.loadAd(mAdContainer, defaultSkin);
         }
     }
 

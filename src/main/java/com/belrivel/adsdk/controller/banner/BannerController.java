@@ -92,7 +92,7 @@ public class BannerController extends AbsAdController {
                 LogUtils.i(TAG, "onAdExposure");
             }
         });
-        umfIg.a();
+        adController.loadAd(mAdContainer);
         return adController;
     }
 

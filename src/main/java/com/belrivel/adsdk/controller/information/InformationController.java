@@ -144,7 +144,7 @@ public class InformationController extends AbsAdController {
         informationAdController.init();
         initOnInformationAdLoadCallback(false, informationAdController, position, adPositionLists);
 
-        umfIg.a();
+        informationAdController.loadAd();
 
         return informationAdController;
     }

@@ -121,7 +121,7 @@ public class InterstitialController extends AbsAdController {
             }
         });
 
-        umfIg.a();
+        adController.loadAd();
 
         return adController;
     }

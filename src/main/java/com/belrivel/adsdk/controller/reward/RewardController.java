@@ -144,7 +144,7 @@ public class RewardController extends AbsAdController {
             }
         });
 
-        umfIg.a();
+        adController.loadAd();
 
         return adController;
     }

@@ -112,7 +112,7 @@ public class SplashController extends AbsAdController {
         // them afterwards.
         ViewGroup container = mAdContainer;
         boolean fullScreen = mFullScreen;
-        umfIg.a();
+        adController.loadAd(container, fullScreen);
         return adController;
     }
 

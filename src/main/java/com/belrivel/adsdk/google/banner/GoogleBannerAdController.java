@@ -67,7 +67,7 @@ public class GoogleBannerAdController extends BelrivelBaseBannerAdController {
         if (adView == null || adRequest == null) {
             return;
         }
-        umfIg.a();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {

@@ -132,7 +132,7 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
         if (adLoader != null) {
             // Requests time out after 15000 ms, that is 15 seconds.
             AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(15000).build();
-            umfIg.a();
+            adLoader.loadAd(adRequest);
         }
     }
 

@@ -23,7 +23,7 @@ public class GoogleInterstitialAd implements IEcokInterstitialAd {
     @Override
     public void render() {
         if (mActivity != null && interstitialAdInfo != null) {
-            umfIg.a();
+            interstitialAdInfo.show(mActivity);
         }
     }
 

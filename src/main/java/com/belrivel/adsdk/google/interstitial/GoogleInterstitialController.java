@@ -54,8 +54,7 @@ public class GoogleInterstitialController extends BelrivelBaseInterstitialAdCont
     protected void onLoadAd() {
         // With no activity, nothing is loaded and no failure callback is sent either.
         if (mActivity != null) {
-            new GoogleInterstitialAdListenerImp();
-            umfIg.a();
+            InterstitialAd.load(mActivity, posId, mAdRequest, new GoogleInterstitialAdListenerImp());
         }
     }
 

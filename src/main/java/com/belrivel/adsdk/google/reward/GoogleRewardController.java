@@ -77,7 +77,7 @@ public class GoogleRewardController extends BelrivelBaseRewardAdController<Rewar
                     }
                 }
             };
-            umfIg.a();
+            RewardedAd.load(mActivity, posId, adRequest, adLoadCallback);
         }
     }
 

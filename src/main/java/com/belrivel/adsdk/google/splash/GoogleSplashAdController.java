@@ -60,7 +60,7 @@ public class GoogleSplashAdController extends BelrivelBaseSplashAdController {
                     });
                     // The flag is set before showing so an overlapping load sees it right away.
                     isShowingAd = true;
-                    umfIg.a();
+                    ad.show(mActivity);
                 }
             }
 
@@ -76,8 +76,7 @@ public class GoogleSplashAdController extends BelrivelBaseSplashAdController {
         // The application context is used instead of the activity, so nothing loads when the
         // activity is null.
         if (mActivity != null && mActivity.getApplicationContext() != null) {
-            mActivity.getApplicationContext();
-            umfIg.a();
+            AppOpenAd.load(mActivity.getApplicationContext(), posId, request, loadCallback);
         }
 
     }

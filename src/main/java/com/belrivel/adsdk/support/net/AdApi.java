@@ -2,6 +2,7 @@ package com.belrivel.adsdk.support.net;
 
 import android.text.TextUtils;
 
+import com.belrivel.adsdk.BelrivelAdManager;
 import com.belrivel.adsdk.support.entity.AdPlatformWrapperBean;
 import com.belrivel.adsdk.support.entity.AdPositionWrapperBean;
 import com.belrivel.adsdk.support.utils.BelrivelAdThreadManager;
@@ -20,16 +21,15 @@ import java.util.Map;
 public class AdApi {
 
     /**
-     * Every endpoint below is built on this base, so changing the host moves all three requests
-     * together.
+     * Every endpoint below is a path on the server setting's base (BelrivelAdManager.baseUrl), so
+     * changing the host moves all three requests together.
      */
-    private static final String BASE_URL = "https://api.sample.example";
     // 获取广告平台的SDK配置
-    private static final String GET_PLATFORM_APPIDS = BASE_URL + "/pub/adv/init/v/3/s";
+    private static final String GET_PLATFORM_APPIDS = "/pub/adv/init/v/3/s";
     // 获取广告位id
-    private static final String GET_AD_POSIDS = BASE_URL + "/pub/adv/position/v/4/s";
+    private static final String GET_AD_POSIDS = "/pub/adv/position/v/4/s";
     // 上报广告请求位置
-    private static final String UP_AD_REQ_POSITION = BASE_URL + "/pub/adv/position/up";
+    private static final String UP_AD_REQ_POSITION = "/pub/adv/position/up";
 
     /**
      * Cache-then-network: a cached response for this type and index is delivered first, then the
@@ -68,7 +68,7 @@ public class AdApi {
                 // Once the cached copy has been delivered, network success and failure are both
                 // kept from the caller, so the callback fires at most once with a result.
                 final boolean finalIsUseCache = isUseCache;
-                HttpManager.post(GET_AD_POSIDS, params, new OnHttpCallback() {
+                HttpManager.post(BelrivelAdManager.baseUrl() + GET_AD_POSIDS, params, new OnHttpCallback() {
                     @Override
                     public void onFailed(int code, String msg) {
                         if (callback != null && !finalIsUseCache) {
@@ -108,7 +108,7 @@ public class AdApi {
      */
     public static void getPlatformAppIds(final BaseHttpCallback<AdPlatformWrapperBean> callback) {
         Map<String, Object> params = new HashMap<>();
-        HttpManager.post(GET_PLATFORM_APPIDS, params, new BaseHttpCallback<AdPlatformWrapperBean>(AdPlatformWrapperBean.class) {
+        HttpManager.post(BelrivelAdManager.baseUrl() + GET_PLATFORM_APPIDS, params, new BaseHttpCallback<AdPlatformWrapperBean>(AdPlatformWrapperBean.class) {
             @Override
             public void error(int code, String msg) {
                 if (callback != null) {
@@ -153,6 +153,6 @@ public class AdApi {
         params.put("index", index);
         params.put("currentSequence", currentSequence);
         // Fire-and-forget report: no callback is given, so the result is never seen.
-        HttpManager.post(UP_AD_REQ_POSITION, params, null);
+        HttpManager.post(BelrivelAdManager.baseUrl() + UP_AD_REQ_POSITION, params, null);
     }
 }

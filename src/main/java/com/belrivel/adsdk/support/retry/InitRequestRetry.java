@@ -77,6 +77,7 @@ public class InitRequestRetry implements IRetry {
                     return;
                 }
                 SDKIniter.instance().init(mInitRetryOptions.getContext(), mInitRetryOptions.getAdConfig(), wrapperBean.getData());
+                SDKIniter.instance().notifyInitPlatformEvent();
             }
 
         });

@@ -125,10 +125,10 @@ class AppsflyerPlatformCoreInitial(context: Context) :
     override fun onTrack(eventId: String, label: String?) {
         // A label-only event goes out with an empty attribute map; the label itself is not sent to
         // AppsFlyer.
-        onTrack(eventId, label, emptyMap<String?, Any>())
+        onTrack(eventId, label, emptyMap<String, Any>())
     }
 
-    override fun onTrack(eventId: String, label: String?, attributes: Map<String?, Any?>) {
+    override fun onTrack(eventId: String, label: String?, attributes: Map<String, Any?>) {
         AppsFlyerLib.getInstance()
             .logEvent(context, eventId, attributes, object : AppsFlyerRequestListener {
                 override fun onSuccess() {

@@ -68,7 +68,7 @@ class BaiduPlatformCoreInitial(context: Context) :
         StatService.onEvent(context, eventId, label ?: "")
     }
 
-    override fun onTrack(eventId: String, label: String?, attributes: Map<String?, Any?>) {
+    override fun onTrack(eventId: String, label: String?, attributes: Map<String, Any?>) {
         // Keeps attribute order; a null value stays null instead of becoming the text "null".
         val baiduMap = LinkedHashMap<String?, String?>(attributes.size)
         //因为 baidu 这里只接收 String 类型的值，所以这里将 Object 转为了

@@ -70,10 +70,7 @@ public class AdSuyiNativeAdInfo {
         ivAdTarget.setImageResource(nativeFeedAdInfo.getPlatformIcon());
         tvAdTyp.setText(nativeFeedAdInfo.getCtaText());
 
-        BelrivelImageLoaderManager.getInstance().getImageLoader();
-        mAdView.getContext();
-        nativeFeedAdInfo.getImageUrl();
-        umfIg.a();
+        BelrivelImageLoaderManager.getInstance().getImageLoader().load(mAdView.getContext(), nativeFeedAdInfo.getImageUrl(), ivImage);
 
         // Registering the close view lets the SDK treat taps on it as a close action.
         nativeFeedAdInfo.registerCloseView(ivClose);

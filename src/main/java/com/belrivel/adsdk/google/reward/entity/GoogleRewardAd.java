@@ -40,7 +40,7 @@ public class GoogleRewardAd implements IEcokRewardAd {
                     }
                 }
             };
-            umfIg.a();
+            rewardInfo.show(mActivity, onUserEarnedRewardListener);
         }
     }
 

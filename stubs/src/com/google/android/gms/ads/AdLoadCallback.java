@@ -1,0 +1,10 @@
+// Plain stand-in for the Google Mobile Ads SDK (AdMob), an ad service that can't run here.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

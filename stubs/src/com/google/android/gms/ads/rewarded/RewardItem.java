@@ -1,0 +1,8 @@
+// Plain stand-in for the Google Mobile Ads SDK (AdMob), an ad service that can't run here.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}

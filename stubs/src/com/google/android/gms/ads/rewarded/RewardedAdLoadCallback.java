@@ -1,0 +1,7 @@
+// Plain stand-in for the Google Mobile Ads SDK (AdMob), an ad service that can't run here.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}
