@@ -2,7 +2,6 @@ package com.belrivel.adsdk.support.net;
 
 import android.text.TextUtils;
 
-import com.belrivel.adsdk.support.Constants;
 import com.belrivel.adsdk.support.entity.BaseResponse;
 import com.belrivel.adsdk.support.utils.AESCipher;
 import com.belrivel.adsdk.support.utils.BelrivelAdThreadManager;
@@ -69,7 +68,7 @@ public abstract class BaseHttpCallback<T extends BaseResponse> implements OnHttp
                 String result = response.getString();
                 LogUtils.i("OnHttpResultCallback", "onSuccess: " + result);
                 try {
-                    String de = AESCipher.aesDecryptString(result, Constants.AES_KEY);
+                    String de = AESCipher.aesDecryptString(result, "AES_KEY_PLACEHOLDER");
 
                     LogUtils.i("OnHttpResultCallback", "onSuccess: " + "de" + de);
                     // A null or malformed result throws here or at getCode and ends in the

@@ -10,7 +10,6 @@ import com.belrivel.mcabtest.support.net.okhttp.OkHttpDisposable;
 import com.belrivel.mcabtest.support.net.okhttp.OkHttpManager;
 import com.belrivel.mcabtest.support.utils.ABTestThreadManager;
 import com.belrivel.mcabtest.support.utils.AESCipher;
-import com.belrivel.mcabtest.support.utils.Constants;
 import com.belrivel.mcabtest.support.utils.GsonManager;
 import com.belrivel.mcabtest.support.utils.LogUtils;
 import com.belrivel.mcabtest.support.utils.SPUtil;
@@ -257,7 +256,7 @@ public class AdApi {
             public void run() {
                 LogUtils.d("OnHttpResultCallback", "onSuccess: " + encryptResult);
                 try {
-                    String result = AESCipher.aesDecryptString(encryptResult, Constants.AES_KEY);
+                    String result = AESCipher.aesDecryptString(encryptResult, "YOUR_AES_KEY");
                     LogUtils.d("OnHttpResultCallback", "onSuccess: de" + result);
                     AbTestConfigBean bean = GsonManager.instance().getGson().fromJson(result, AbTestConfigBean.class);
                     // Only code "0" counts as success; any other code reports the server message,

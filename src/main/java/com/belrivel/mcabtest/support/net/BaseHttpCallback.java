@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.belrivel.mcabtest.support.entity.BaseResponse;
 import com.belrivel.mcabtest.support.utils.ABTestThreadManager;
 import com.belrivel.mcabtest.support.utils.AESCipher;
-import com.belrivel.mcabtest.support.utils.Constants;
 import com.belrivel.mcabtest.support.utils.GsonManager;
 import com.belrivel.mcabtest.support.utils.LogUtils;
 import com.brisafen.http.bean.Response;
@@ -42,7 +41,7 @@ public abstract class BaseHttpCallback<T extends BaseResponse> implements OnHttp
                 String result = response.getString();
                 LogUtils.d("OnHttpResultCallback", "onSuccess: " + result);
                 try {
-                    String _result = AESCipher.aesDecryptString(result, Constants.AES_KEY);
+                    String _result = AESCipher.aesDecryptString(result, "YOUR_AES_KEY");
                     LogUtils.d("OnHttpResultCallback", "onSuccess: de" + _result);
                     final T item = GsonManager.instance().getGson().fromJson(_result, mDataClass);
                     // A null item from an empty body throws here and is reported as a parse error.
