@@ -176,7 +176,7 @@ open class BaseSplashHelper<T : FragmentActivity>(referent: T) : OnAdLoadCallbac
      * An A/B request error is treated as "enable". Ads still load only if
      * AdControllerCenter.isEnableAd is also true, as checked in abTestAdEnableAd.
      */
-    override fun abTestAdError(error: String?) {
+    override fun abTestAdError(error: String) {
         splash {
             if (it.isFinishing) {
                 return@splash
@@ -221,7 +221,7 @@ open class BaseSplashHelper<T : FragmentActivity>(referent: T) : OnAdLoadCallbac
      * 通知开屏是否开启广告
      */
     protected open fun notificationSplashEnableAd() {
-        SplashSDKSpec.getSplashCallBack()
+        SplashSDKSpec.getSplashCallBack<T>()
             .isEnableAd(AdControllerCenter.get().isEnableAd)
     }
 
@@ -230,7 +230,7 @@ open class BaseSplashHelper<T : FragmentActivity>(referent: T) : OnAdLoadCallbac
      */
     protected open fun notificationSplashJumpMain() {
         // Only a WeakReference to the activity is handed to the host callback.
-        splash { SplashSDKSpec.getSplashCallBack().jumpMain(WeakReference(it), isStartFromBackToFront) }
+        splash { SplashSDKSpec.getSplashCallBack<T>().jumpMain(WeakReference(it), isStartFromBackToFront) }
     }
 
     /**

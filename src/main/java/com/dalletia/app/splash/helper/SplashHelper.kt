@@ -1,10 +1,9 @@
 package com.dalletia.app.splash.helper
 
-import androidx.fragment.app.FragmentActivity
 import com.dalletia.app.splash.activity.SplashActivity
 
 /**
- * Binds the shared splash helper to SplashActivity, passing it upward as a FragmentActivity.
+ * Binds the shared splash helper to SplashActivity.
  */
 class SplashHelper(referent: SplashActivity) :
-    BaseSplashHelper<SplashActivity>(referent as FragmentActivity)
+    BaseSplashHelper<SplashActivity>(referent)
