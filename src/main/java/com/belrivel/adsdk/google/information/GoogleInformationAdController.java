@@ -77,8 +77,8 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
                 super.onAdClicked();
                 if (mAdLoadCallback != null) {
                     // AdListener events carry no ad item, so click and exposure are reported with
-                    // null.
-                    mAdLoadCallback.onAdClick(null);
+                    // the item of the ad this loader holds.
+                    mAdLoadCallback.onAdClick(mAdMap.get(mNativeAd));
                 }
             }
 
@@ -98,7 +98,7 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
             public void onAdImpression() {
                 super.onAdImpression();
                 if (mAdLoadCallback != null) {
-                    mAdLoadCallback.onAdExposure(null);
+                    mAdLoadCallback.onAdExposure(mAdMap.get(mNativeAd));
                 }
             }
 

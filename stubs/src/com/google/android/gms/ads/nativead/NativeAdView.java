@@ -1,6 +1,6 @@
 // Plain stand-in for the Google Mobile Ads SDK (AdMob), an ad service that can't run here.
 // The layout a native ad is shown in: it holds the asset views the app registers, and
-// setNativeAd records the impression and makes the call-to-action view report clicks.
+// setNativeAd records the impression (on the main thread, after the view is populated) and makes the call-to-action view report clicks.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -35,7 +35,12 @@ public class NativeAdView extends FrameLayout {
                 }
             });
         }
-        ad.recordImpression();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ad.recordImpression();
+            }
+        });
     }
 
     public NativeAd getNativeAd() { return nativeAd; }
