@@ -202,7 +202,7 @@ public final class MyDatabase_Impl extends MyDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs only when the database file is first created, after createAllTables.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -242,7 +242,7 @@ public final class MyDatabase_Impl extends MyDatabase {
       // only that table, showing the expected and found definitions, so later mismatches appear
       // one at a time.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsScriptures = new HashMap<String, TableInfo.Column>(8);
         // The fourth argument is the column's 1-based position in the primary key, and 0 means the

@@ -10,9 +10,8 @@ public class CatalogAudioPlayListMergeBean(val chapterNumber: Int = 1,val count:
     /**
      * Reports this bean's own chapter number to the AudioDownloadBean base type.
      */
-    override fun getChapterNumberForChapter(): Int {
-      return chapterNumber
-    }
+    override val chapterNumberForChapter: Int
+        get() = chapterNumber
 
     public class ChapterNumberAndSentenceCountBean(  val chapterNumber :Int  = 1,val count:Int)
 

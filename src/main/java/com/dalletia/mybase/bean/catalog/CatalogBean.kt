@@ -10,7 +10,6 @@ public class CatalogBean(val  contrastChapterTitle:String?=null  , val  translat
     /**
      * Hands the chapter number to the AudioDownloadBean base type.
      */
-    override fun getChapterNumberForChapter(): Int {
-     return chapterNumber;
-    }
+    override val chapterNumberForChapter: Int
+        get() = chapterNumber
 }

@@ -381,7 +381,7 @@ interface BibleDao {
      */
     fun searchKeywordListByChapterTitle(
         translationScripturesId: Int = CacheQuranVersion.getCurrentTranslationContentType(),
-        search: String
+        searchText: String
     ): List<SearchKeywordChapterBean>
 
     /**
@@ -402,7 +402,7 @@ interface BibleDao {
      */
     fun searchKeywordListBySentenceContent(
         translationScripturesId: Int = CacheQuranVersion.getCurrentTranslationContentType(),
-        search: String,
+        searchText: String,
         offset: Int,
         size: Int
     ): List<SearchKeywordSentenceBean>

@@ -169,7 +169,7 @@ class BibleImportDatabaseManager private constructor() {
                     }
                 }
                 // 修复没有册信息的书签
-                DbManager.getInstance().bookmarkDao?.allBookmarkListByDescSync?.forEach {
+                DbManager.getInstance().bookmarkDao?.getAllBookmarkListByDescSync()?.forEach {
                     if(it.volumeId == -1){
                         val sentenceBo = DbManager.getInstance().sentenceDao?.getSentenceByChapterNumberAndSentenceNumber(
                             chapterNumber = it.chapterNumber,

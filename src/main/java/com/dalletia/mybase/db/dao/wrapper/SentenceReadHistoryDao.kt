@@ -5,7 +5,7 @@ import com.dalletia.mybase.db.bean.wrapper.SentenceReadHistory
 import com.dalletia.mybase.manager.CacheQuranVersion
 
 /**
- * Read history rows, read back in pages of size rows starting at offset, limited by abortTime.
+ * Read history rows, read back in pages of limit rows starting at offset, newer than startTime.
  */
 interface SentenceReadHistoryDao {
 
@@ -18,11 +18,11 @@ interface SentenceReadHistoryDao {
     /**
      * 获取历史记录列表
      * offset 偏移量
-     * size 数据条数
+     * limit 数据条数
      */
     fun getHistoryListBySync(
         translationScripturesId: Int = CacheQuranVersion.getCurrentTranslationContentType(),
-        abortTime: Long, offset: Int, size: Int
+        startTime: Long, offset: Int, limit: Int
     ): MutableList<HistoryMergeBean.HistoryBean>?
 
 }
