@@ -77,8 +77,8 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
                 super.onAdClicked();
                 if (mAdLoadCallback != null) {
                     // AdListener events carry no ad item, so click and exposure are reported with
-                    // null.
-                    mAdLoadCallback.onAdClick(null);
+                    // the item of the ad this loader holds.
+                    mAdLoadCallback.onAdClick(mAdMap.get(mNativeAd));
                 }
             }
 
@@ -98,7 +98,7 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
             public void onAdImpression() {
                 super.onAdImpression();
                 if (mAdLoadCallback != null) {
-                    mAdLoadCallback.onAdExposure(null);
+                    mAdLoadCallback.onAdExposure(mAdMap.get(mNativeAd));
                 }
             }
 
@@ -132,7 +132,7 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
         if (adLoader != null) {
             // Requests time out after 15000 ms, that is 15 seconds.
             AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(15000).build();
-            umfIg.a();
+            adLoader.loadAd(adRequest);
         }
     }
 
