@@ -26,7 +26,7 @@ object GetJsonDataUtil {
                 }
             }
         } catch (e: IOException) {
-            e.printStackTrace()
+            // An absent asset reads as "": the import skips an index without its asset.
         }
         return stringBuilder.toString()
     }
