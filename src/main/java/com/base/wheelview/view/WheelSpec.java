@@ -11,7 +11,7 @@ public class WheelSpec {
     public static class Builder {
         final Context context;
         boolean isOptions;
-        String label;
+        public String label;
         boolean isLoop;
         boolean isAsc;
         int textXOffset;
