@@ -29,6 +29,8 @@ for aar in $AARS/*/*.aar; do
   touch "$d/.unpacked"
 done
 
+touch $AARS/.stamp
+
 # 2. The packages that get an R: each AAR with resources, and each built project package whose
 #    code reads an R it does not hold (the six R.java of the first commit stay as they are).
 pkgs=()
