@@ -328,7 +328,7 @@ open class MediaPlaylistManager<I : PlaylistItem> : ListPlaylistManager<I> {
             // Players and the list are reset before the handler closes and close listeners run, so
             // listeners see a state that is already reset.
             reset()
-            (playlistHandler as? CustomDefaultPlaylistHandler)?.close()
+            (playlistHandler as? CustomDefaultPlaylistHandler<*, *>)?.close()
             //通知关闭监听
             notifyMediaClose()
         }
@@ -342,7 +342,7 @@ open class MediaPlaylistManager<I : PlaylistItem> : ListPlaylistManager<I> {
     }
 
     open fun getCycleCount(): Int {
-        return mPlayModeStrategy.getTotalCycleCount()
+        return mPlayModeStrategy.totalCycleCount
     }
 
     /**
