@@ -75,7 +75,7 @@ class ChapterAudioManager : GlobalScopeCallback {
     fun init() {
         currentAudioSourceType = MyBaseSPUtilImpl.lastAudioSourceType.lastSpParameter
         launchResult(
-            callSuspend = { //获取本地data的json数据
+            block = { //获取本地data的json数据
                 val map = LinkedHashMap<Int, List<ChapterAudioNetData>>()
                 intArrayOf(1, 2, 3, 4, 5).forEach {
                     // A source whose JSON is missing or whose response has null data is skipped,
@@ -87,7 +87,7 @@ class ChapterAudioManager : GlobalScopeCallback {
                 }
                 map
             },
-            callbackResult = {
+            success = {
                 if (it != null) {
                     it.forEach { entry ->
                         val sourceData = entry.value
@@ -119,7 +119,7 @@ class ChapterAudioManager : GlobalScopeCallback {
      */
     private fun processDownloadAudioPrivateToPublic() {
         launchResult(
-            callSuspend = {
+            block = {
                 chapterAudioSourceMap.forEach { (_, proBook) ->
                     proBook.forEach { data ->
                         data.privateDownloadPathOfNull?.let {
@@ -134,10 +134,10 @@ class ChapterAudioManager : GlobalScopeCallback {
                     }
                 }
             },
-            callbackResult = {
+            success = {
                 updateCurrentDownloadPublicAudio()
             },
-            loadCallback = {
+            error = {
                 println(it.message)
             }
         )
@@ -148,11 +148,11 @@ class ChapterAudioManager : GlobalScopeCallback {
         complete: suspend CoroutineScope.() -> Unit = {}
     ) {
         launchResult(
-            callSuspend = {
+            block = {
                 CompatDownloadUtils.get()
                     .getAudioInfoByRelativePathCompat(relativePath)
             },
-            callbackResult = {
+            success = {
                 downloadPublicAudioMap[relativePath] = it
             },
             complete = complete

@@ -17,7 +17,7 @@ abstract class AudioDownloadBean : DownloadStatus {
     /**
      * 获取下载地址
      */
-    override fun getDownloadUrl(): String {
+    override val downloadUrl: String get() {
         // A missing netData yields "" for strings and false for flags, so an unknown chapter reads
         // as not downloaded.
         return netData?.downloadUrl ?: ""
@@ -26,14 +26,14 @@ abstract class AudioDownloadBean : DownloadStatus {
     /**
      * 获取私有的下载路径
      */
-    override fun getPrivateDownloadPath(): String {
+    override val privateDownloadPath: String get() {
         return netData?.privateDownloadPath ?: ""
     }
 
     /**
      * 获取私有的下载路径，可为空
      */
-    override fun getPrivateDownloadPathOfNull(): String? {
+    override val privateDownloadPathOfNull: String? get() {
         // Unlike getPrivateDownloadPath, this keeps null so callers can tell "no path" apart from
         // an empty one.
         return netData?.privateDownloadPathOfNull
@@ -42,42 +42,42 @@ abstract class AudioDownloadBean : DownloadStatus {
     /**
      * 是否存在私有的下载
      */
-    override fun isExistPrivateDownload(): Boolean {
+    override val isExistPrivateDownload: Boolean get() {
         return netData?.isExistPrivateDownload ?: false
     }
 
     /**
      * 是否存在公共的下载
      */
-    override fun isExistPublicDownload(): Boolean {
+    override val isExistPublicDownload: Boolean get() {
         return netData?.isExistPublicDownload ?: false
     }
 
     /**
      * 公共的下载的 Uri
      */
-    override fun getPublicDownloadUriOfNull(): Uri? {
+    override val publicDownloadUriOfNull: Uri? get() {
         return netData?.publicDownloadUriOfNull
     }
 
     /**
      * 公共的下载的 displayName
      */
-    override fun getPublicDownloadDisplayName(): String? {
+    override val publicDownloadDisplayName: String? get() {
         return netData?.publicDownloadDisplayName
     }
 
     /**
      * 公共的下载的相对路径名称
      */
-    override fun getPublicDownloadRelativePathName(): String? {
+    override val publicDownloadRelativePathName: String? get() {
         return netData?.publicDownloadRelativePathName
     }
 
     /**
      * 公共的下载的相对路径
      */
-    override fun getPublicDownloadRelativePath(): String? {
+    override val publicDownloadRelativePath: String? get() {
         return netData?.publicDownloadRelativePath
     }
 

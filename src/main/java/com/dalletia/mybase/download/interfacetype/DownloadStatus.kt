@@ -7,54 +7,55 @@ import android.net.Uri
  */
 interface DownloadStatus {
 
-    fun getDownloadUrl(): String
+    val downloadUrl: String
 
     /**
      * 获取私有的下载路径
      */
-    fun getPrivateDownloadPath(): String
+    val privateDownloadPath: String
 
     /**
      * 获取私有的下载路径，可为空
      */
-    fun getPrivateDownloadPathOfNull(): String?
+    val privateDownloadPathOfNull: String?
 
     /**
      * 是否存在下载
      */
-    fun isExistDownload(): Boolean {
-        // The public copy is checked first, and the private check runs only when no public copy
-        // exists.
-        return isExistPublicDownload() || isExistPrivateDownload()
-    }
+    val isExistDownload: Boolean
+        get() {
+            // The public copy is checked first, and the private check runs only when no public
+            // copy exists.
+            return isExistPublicDownload || isExistPrivateDownload
+        }
 
     /**
      * 是否存在公共的下载
      */
-    fun isExistPublicDownload(): Boolean
+    val isExistPublicDownload: Boolean
 
     /**
      * 是否存在私有的下载
      */
-    fun isExistPrivateDownload(): Boolean
+    val isExistPrivateDownload: Boolean
 
     /**
      * 公共的下载的 Uri
      */
-    fun getPublicDownloadUriOfNull(): Uri?
+    val publicDownloadUriOfNull: Uri?
 
     /**
      * 公共的下载的 displayName
      */
-    fun getPublicDownloadDisplayName(): String?
+    val publicDownloadDisplayName: String?
 
     /**
      * 公共的下载的相对路径名称
      */
-    fun getPublicDownloadRelativePathName(): String?
+    val publicDownloadRelativePathName: String?
 
     /**
      * 公共的下载的相对路径
      */
-    fun getPublicDownloadRelativePath(): String?
+    val publicDownloadRelativePath: String?
 }

@@ -20,7 +20,7 @@ class MyMediaItem(
 
     override fun getDownloaded(): Boolean {
         // Chapter audio takes precedence; sentence audio is consulted only when no chapter is set.
-        return chapterAudio?.isExistDownload() ?: sentenceAudio?.isExistDownload() ?: false
+        return chapterAudio?.isExistDownload ?: sentenceAudio?.isExistDownload ?: false
     }
 
     override fun getDownloadedMediaPath(): String? = null
@@ -28,13 +28,13 @@ class MyMediaItem(
     override fun getDownloadedMediaUri(): Uri? {
         // Order is chapter public URI, chapter private path, sentence public URI, sentence private
         // path; null when neither item is set.
-        return chapterAudio?.getPublicDownloadUriOfNull() ?: (chapterAudio?.let {
+        return chapterAudio?.publicDownloadUriOfNull ?: (chapterAudio?.let {
             Uri.parse(
-                it.getPrivateDownloadPath()
+                it.privateDownloadPath
             )
-        } ?: sentenceAudio?.getPublicDownloadUriOfNull()?: (sentenceAudio?.let {
+        } ?: sentenceAudio?.publicDownloadUriOfNull?: (sentenceAudio?.let {
             Uri.parse(
-                it.getPrivateDownloadPath()
+                it.privateDownloadPath
             )
         })
             ?: null)
@@ -42,7 +42,7 @@ class MyMediaItem(
 
     override fun getId(): Long {
         // Falls back to 1 when neither item is set, so such items share one id.
-        return chapterAudio?.getId() ?: sentenceAudio?.getId() ?: 1L
+        return chapterAudio?.id ?: sentenceAudio?.id ?: 1L
     }
 
     override fun getMediaType(): Int {
@@ -56,7 +56,7 @@ class MyMediaItem(
     }
 
     override fun getMediaUrl(): String {
-        return chapterAudio?.getDownloadUrl() ?: sentenceAudio?.getUrl() ?: ""
+        return chapterAudio?.downloadUrl ?: sentenceAudio?.url ?: ""
     }
 
     override fun getThumbnailUrl(): String? = null
@@ -66,21 +66,25 @@ class MyMediaItem(
         return chapterAudio?.getReadContentTitle() ?: ""
     }
 
-    fun getChapterNumber(): Int {
-        // -1 when this is not chapter audio; the volume number below uses the same rule for
-        // sentence audio.
-        return chapterAudio?.getChapterNumber() ?: -1
-    }
+    val chapterNumber: Int
+        get() {
+            // -1 when this is not chapter audio; the volume number below uses the same rule for
+            // sentence audio.
+            return chapterAudio?.chapterNumber ?: -1
+        }
 
-    fun getSentenceVolumeNumber(): Int {
-        return sentenceAudio?.getVolumeNumber() ?: -1
-    }
+    val sentenceVolumeNumber: Int
+        get() {
+            return sentenceAudio?.volumeNumber ?: -1
+        }
 
-    fun isChapterAudio(): Boolean {
-        return chapterAudio != null
-    }
+    val isChapterAudio: Boolean
+        get() {
+            return chapterAudio != null
+        }
 
-    fun isSentenceAudio(): Boolean {
-        return sentenceAudio != null
-    }
+    val isSentenceAudio: Boolean
+        get() {
+            return sentenceAudio != null
+        }
 }

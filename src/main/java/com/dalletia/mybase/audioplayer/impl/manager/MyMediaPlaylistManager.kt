@@ -127,7 +127,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
     override fun cancelCycleCount() {
         // Clears both the strategy's count and the mirrored field, so setChapterPlayCycleCount
         // does not restore the old value.
-        getMPlayModeStrategy().cycleCount = 0
+        mPlayModeStrategy.setCycleCount(0)
         currentChapterCycleCount = 0
     }
 
@@ -202,7 +202,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
     }
 
     fun getPositionByAutoChange(next: Boolean): Int {
-        return getMPlayModeStrategy().getPositionByAutoChange(
+        return mPlayModeStrategy.getPositionByAutoChange(
             currentPosition,
             orderCurrentPosition,
             itemCount,
@@ -243,7 +243,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
     fun invokePausePlayChapterMedia(startChapterNumber: Int) {
         // Toggles pause only when the requested chapter is already loaded in a live player.
         // Otherwise the chapter list is rebuilt and playback starts at that chapter.
-        if (isMediaServiceWork() && !isMediaPlayerClose()) {
+        if (isMediaServiceWork && !isMediaPlayerClose) {
             currentItem?.let { item ->
                 if (item.chapterNumber == startChapterNumber) {
                     currentPlayContentType = 2
@@ -260,7 +260,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
 
     fun invokePausePlaySentenceMedia(currentVolumeNumberList: List<Int>, startVolumeNumber: Int) {
         // Same toggle rule as for chapters, keyed on the sentence volume number.
-        if (isMediaServiceWork() && !isMediaPlayerClose()) {
+        if (isMediaServiceWork && !isMediaPlayerClose) {
             currentItem?.let { item ->
                 if (item.sentenceVolumeNumber == startVolumeNumber) {
                     currentPlayContentType = 1
@@ -316,7 +316,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
         // On Android 12+ a service cannot be started from the background. When the service is not
         // already running, the seek is dropped and only logged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !AppLifecycleManager.getInstance()
-                .isAppInForeground() && !isMediaServiceWork()
+                .isAppInForeground() && !isMediaServiceWork
         ) {
             ThemeLogUtils.e("MyAudioApi app 处于后台，无法启动服务")
         } else {
@@ -325,7 +325,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
     }
 
     fun isExistDownloadByAutoChange(next: Boolean): Boolean {
-        val autoPosition = getMPlayModeStrategy().getPositionByAutoChange(
+        val autoPosition = mPlayModeStrategy.getPositionByAutoChange(
             currentPosition,
             orderCurrentPosition,
             itemCount,
@@ -350,7 +350,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
     }
 
     fun isExistDownloadByManualChange(next: Boolean): Boolean {
-        val manualPosition = getMPlayModeStrategy().getPositionByManualChange(
+        val manualPosition = mPlayModeStrategy.getPositionByManualChange(
             currentPosition,
             itemCount,
             next
@@ -404,7 +404,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
         // This uses the same background-start guard as invokeSeekEnded. The play request is
         // dropped rather than letting the service start fail.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !AppLifecycleManager.getInstance()
-                .isAppInForeground() && !isMediaServiceWork()
+                .isAppInForeground() && !isMediaServiceWork
         ) {
             ThemeLogUtils.e("MyAudioApi app 处于后台，无法启动服务")
         } else {
@@ -461,7 +461,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
     }
 
     fun setSentencePlayCycleCount() {
-        getMPlayModeStrategy().cycleCount = 0
+        mPlayModeStrategy.setCycleCount(0)
     }
 
     fun setSentencePlayMode(mode: Int) {

@@ -24,31 +24,31 @@ class SentenceAudioNetData(val id : Long, val url : String? = null, val domainNa
                            val volumeId : Int
 ) : DownloadStatus{
 
-    override fun getPrivateDownloadPath(): String {
+    override val privateDownloadPath: String get() {
         return privatePath
     }
 
-    override fun getPrivateDownloadPathOfNull(): String? {
+    override val privateDownloadPathOfNull: String? get() {
         // Returns the path only when the file exists on disk.
-        return File(getPrivateDownloadPath()).run {
+        return File(privateDownloadPath).run {
             when(exists()){
                 false ->null
-                true ->getPrivateDownloadPath()
+                true ->privateDownloadPath
             }
         }
     }
 
-    override fun isExistPrivateDownload(): Boolean {
+    override val isExistPrivateDownload: Boolean get() {
         // A missing domain name counts as not downloaded, whatever files exist.
-        return domainName.isNullOrEmpty().not() && getPrivateDownloadPathOfNull() != null
+        return domainName.isNullOrEmpty().not() && privateDownloadPathOfNull != null
     }
 
-    override fun isExistPublicDownload(): Boolean {
-        return domainName.isNullOrEmpty().not() && getPublicDownloadUriOfNull() != null
+    override val isExistPublicDownload: Boolean get() {
+        return domainName.isNullOrEmpty().not() && publicDownloadUriOfNull != null
     }
 
-    override fun isExistDownload(): Boolean {
-        return super.isExistDownload()
+    override val isExistDownload: Boolean get() {
+        return super.isExistDownload
     }
 
     /**
@@ -92,23 +92,23 @@ class SentenceAudioNetData(val id : Long, val url : String? = null, val domainNa
             return field
         }
 
-    override fun getDownloadUrl(): String {
+    override val downloadUrl: String get() {
         return url ?: ""
     }
 
-    override fun getPublicDownloadDisplayName(): String {
+    override val publicDownloadDisplayName: String get() {
         return displayName
     }
 
-    override fun getPublicDownloadRelativePath(): String {
+    override val publicDownloadRelativePath: String get() {
         return relativePath
     }
 
-    override fun getPublicDownloadRelativePathName(): String {
+    override val publicDownloadRelativePathName: String get() {
         return relativePathName
     }
 
-    override fun getPublicDownloadUriOfNull(): Uri? {
+    override val publicDownloadUriOfNull: Uri? get() {
         // Looked up by volume number alone, so sentences in one volume share a result.
         return SentenceAudioManager.get().getSentenceAudioPublicDownloadUriByVolumeNumber(volumeNumber)
     }
