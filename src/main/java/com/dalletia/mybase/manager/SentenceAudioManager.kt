@@ -157,7 +157,7 @@ class SentenceAudioManager: GlobalScopeCallback {
     fun getSentenceAudioByVolumeNumber(volumeNumber: Int) : SentenceAudioNetData? {
         // Volume numbers are treated as 1-based list positions, so volume 3 reads element 2; this
         // assumes the list is ordered without gaps, unlike the index map in sentenceAudioKeyMap.
-        return getElement(getSentenceAudioListBySourceType(), volumeNumber - 1)
+        return getSentenceAudioListBySourceType().getElement(volumeNumber - 1)
     }
 
     /**

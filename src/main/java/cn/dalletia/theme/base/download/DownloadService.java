@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import cn.dalletia.theme.base.download.interfacetype.DownloadListener;
 import cn.dalletia.theme.base.download.interfacetype.DownloadStateListener;
+import com.dalletia.base.utils.WeakHandler;
 
 import java.io.File;
 

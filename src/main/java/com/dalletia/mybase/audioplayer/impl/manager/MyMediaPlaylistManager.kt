@@ -214,8 +214,8 @@ class MyMediaPlaylistManager private constructor(application: Application, media
      * Description: 初始化播放器数据
      */
     fun initPlaySetting() {
-        setSentencePlayMode(MyBaseSPUtilImpl.getLastSentencePlayMode().lastSpParameter)
-        setSentenceSpeed(EnumsType.getAudioSpeedValue(MyBaseSPUtilImpl.getLastSentenceSpeedState().lastSpParameter))
+        setSentencePlayMode(MyBaseSPUtilImpl.lastSentencePlayMode.lastSpParameter)
+        setSentenceSpeed(EnumsType.getAudioSpeedValue(MyBaseSPUtilImpl.lastSentenceSpeedState.lastSpParameter))
     }
 
     fun invokePause(): Boolean {
@@ -288,7 +288,7 @@ class MyMediaPlaylistManager private constructor(application: Application, media
         startPaused: Boolean = false
     ) {
 
-        val list = mutableListOf<ChapterAudioNetData>()
+        val list = mutableListOf<ChapterAudioNetData?>()
         for (currentChapterNumber in chapterNumberList) {
             list.add(
                 ChapterAudioManager.get()

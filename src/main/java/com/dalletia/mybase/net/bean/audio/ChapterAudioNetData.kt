@@ -40,7 +40,7 @@ Int) : DownloadStatus {
     private var relativePathName : String = ""
         get() {
             if (field.isEmpty()){
-                field = BookDownloadConstants.getRelativeDownloadCachePathName(scripturesId = scripturesId, domainName = domainName)
+                field = BookDownloadConstants.getRelativeDownloadCachePathName(typeId = scripturesId, fileUrl = domainName)
             }
             return field
         }
@@ -67,7 +67,7 @@ Int) : DownloadStatus {
     private var privatePath : String = ""
         get() {
             if (field.isEmpty()){
-                field = BookDownloadConstants.getDownloadCachePathByType(scripturesId = scripturesId, domainName = domainName)
+                field = BookDownloadConstants.getDownloadCachePathByType(typeId = scripturesId, fileUrl = domainName)
             }
             return field
         }

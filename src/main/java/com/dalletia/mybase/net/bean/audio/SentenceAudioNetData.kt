@@ -60,7 +60,7 @@ class SentenceAudioNetData(val id : Long, val url : String? = null, val domainNa
             if (field.isEmpty()){
                 // No download type is passed, so every sentence with the same domain name shares
                 // one path.
-                field = SentenceAudioDownloadConstants.getRelativeDownloadCachePathName(downloadType = null, domainName = domainName)
+                field = SentenceAudioDownloadConstants.getRelativeDownloadCachePathName(typeId = null, fileUrl = domainName)
             }
             return field
         }
@@ -87,7 +87,7 @@ class SentenceAudioNetData(val id : Long, val url : String? = null, val domainNa
     private var privatePath : String = ""
         get() {
             if (field.isEmpty()){
-                field = SentenceAudioDownloadConstants.getDownloadCachePathByType(downloadType = null, domainName = domainName)
+                field = SentenceAudioDownloadConstants.getDownloadCachePathByType(typeId = null, fileUrl = domainName)
             }
             return field
         }
