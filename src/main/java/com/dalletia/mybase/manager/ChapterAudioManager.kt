@@ -73,7 +73,7 @@ class ChapterAudioManager : GlobalScopeCallback {
     }
 
     fun init() {
-        currentAudioSourceType = MyBaseSPUtilImpl.lastAudioSourceType.lastSpParameter
+        currentAudioSourceType = MyBaseSPUtilImpl.lastAudioSourceType.getLastSpParameter()
         launchResult(
             block = { //获取本地data的json数据
                 val map = LinkedHashMap<Int, List<ChapterAudioNetData>>()

@@ -214,8 +214,8 @@ class MyMediaPlaylistManager private constructor(application: Application, media
      * Description: 初始化播放器数据
      */
     fun initPlaySetting() {
-        setSentencePlayMode(MyBaseSPUtilImpl.lastSentencePlayMode.lastSpParameter)
-        setSentenceSpeed(EnumsType.getAudioSpeedValue(MyBaseSPUtilImpl.lastSentenceSpeedState.lastSpParameter))
+        setSentencePlayMode(MyBaseSPUtilImpl.lastSentencePlayMode.getLastSpParameter())
+        setSentenceSpeed(EnumsType.getAudioSpeedValue(MyBaseSPUtilImpl.lastSentenceSpeedState.getLastSpParameter()))
     }
 
     fun invokePause(): Boolean {
