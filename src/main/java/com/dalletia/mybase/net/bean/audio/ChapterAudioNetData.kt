@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.File
 
-class ChapterAudioNetData(val id: Long, val scripturesId: Int, val title : String? = null, val
+class ChapterAudioNetData(val id: Long = 0, val scripturesId: Int = 0, val title : String? = null, val
 url : String? = null, val domainName : String? = null, @SerializedName("number") val chapterNumber :
-Int) : DownloadStatus {
+Int = 0) : DownloadStatus {
     /**getReadContentTitle
      * 功能：获取阅读内容标题
      */

@@ -11,17 +11,17 @@ import java.io.File
 /**
  * A downloadable sentence audio; the cache paths depend only on the domain name.
  */
-class SentenceAudioNetData(val id : Long, val url : String? = null, val domainName : String? = null,
+class SentenceAudioNetData(val id : Long = 0, val url : String? = null, val domainName : String? = null,
                            /**chapterNumber
                             * 功能：章节号
                             */
-                           val chapterNumber :  Int,
+                           val chapterNumber :  Int = 0,
                            /**number
                             * 功能：句子号
                             */
-                           val number : Int,
-                           val volumeNumber : Int,
-                           val volumeId : Int
+                           val number : Int = 0,
+                           val volumeNumber : Int = 0,
+                           val volumeId : Int = 0
 ) : DownloadStatus{
 
     override val privateDownloadPath: String get() {
