@@ -160,12 +160,7 @@ abstract class BaseModeStrategy {
                 return currentPosition
             } else {
                 //返回属于当前模式的下一个需要播放的下标位置
-                val nextPosition = onNextPosition(currentPosition, orderCurrentPosition, mediaItemCount)
-
-                //重置当前循环次数
-                resetCycleCount()
-
-                return nextPosition
+                return onNextPosition(currentPosition, orderCurrentPosition, mediaItemCount)
             }
         } else {
             if (isCanCycle()) {
@@ -173,12 +168,7 @@ abstract class BaseModeStrategy {
                 return currentPosition
             } else {
                 //返回属于当前模式的上一个需要播放的下标位置
-                val prePosition = onPrePosition(currentPosition, orderCurrentPosition, mediaItemCount)
-
-                //重置当前循环次数
-                resetCycleCount()
-
-                return prePosition
+                return onPrePosition(currentPosition, orderCurrentPosition, mediaItemCount)
             }
         }
     }

@@ -86,6 +86,12 @@ public class PlayModeStrategyFactoryTest {
         assertEquals(4, autoNext(strategy, 4, 4));
         assertEquals(4, autoNext(strategy, 4, 4));
         assertEquals(0, autoNext(strategy, 4, 4));
+        // Looking ahead (as the handler does before a change) leaves the repeats as they are.
+        strategy.setCycleCount(1);
+        assertEquals(4, strategy.getPositionByAutoChange(4, 4, COUNT, true));
+        assertEquals(4, autoNext(strategy, 4, 4));
+        assertEquals(0, strategy.getPositionByAutoChange(4, 4, COUNT, true));
+        assertEquals(0, autoNext(strategy, 4, 4));
         // A manual change clears the repeats and stays inside the list.
         assertEquals(4, strategy.getNextPosition(true, 4, 4, COUNT));
         assertEquals(0, strategy.getPrePosition(true, 0, 0, COUNT));
