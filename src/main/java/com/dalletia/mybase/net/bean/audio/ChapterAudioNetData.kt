@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.File
 
-class ChapterAudioNetData(val id: Long, val scripturesId: Int, val title : String? = null, val
+class ChapterAudioNetData(val id: Long = 0, val scripturesId: Int = 0, val title : String? = null, val
 url : String? = null, val domainName : String? = null, @SerializedName("number") val chapterNumber :
-Int) : DownloadStatus {
+Int = 0) : DownloadStatus {
     /**getReadContentTitle
      * 功能：获取阅读内容标题
      */
@@ -20,17 +20,17 @@ Int) : DownloadStatus {
         return "$chapterNumber. $title"
     }
 
-    override fun isExistPrivateDownload(): Boolean {
+    override val isExistPrivateDownload: Boolean get() {
         // A missing domain name counts as not downloaded, whatever files exist.
-        return domainName.isNullOrEmpty().not() && getPrivateDownloadPathOfNull() != null
+        return domainName.isNullOrEmpty().not() && privateDownloadPathOfNull != null
     }
 
-    override fun isExistPublicDownload(): Boolean {
-        return domainName.isNullOrEmpty().not() && getPublicDownloadUriOfNull() != null
+    override val isExistPublicDownload: Boolean get() {
+        return domainName.isNullOrEmpty().not() && publicDownloadUriOfNull != null
     }
 
-    override fun isExistDownload(): Boolean {
-        return super.isExistDownload()
+    override val isExistDownload: Boolean get() {
+        return super.isExistDownload
     }
 
     /**
@@ -40,7 +40,7 @@ Int) : DownloadStatus {
     private var relativePathName : String = ""
         get() {
             if (field.isEmpty()){
-                field = BookDownloadConstants.getRelativeDownloadCachePathName(scripturesId = scripturesId, domainName = domainName)
+                field = BookDownloadConstants.getRelativeDownloadCachePathName(typeId = scripturesId, fileUrl = domainName)
             }
             return field
         }
@@ -67,42 +67,42 @@ Int) : DownloadStatus {
     private var privatePath : String = ""
         get() {
             if (field.isEmpty()){
-                field = BookDownloadConstants.getDownloadCachePathByType(scripturesId = scripturesId, domainName = domainName)
+                field = BookDownloadConstants.getDownloadCachePathByType(typeId = scripturesId, fileUrl = domainName)
             }
             return field
         }
 
-    override fun getDownloadUrl(): String {
+    override val downloadUrl: String get() {
         return url ?: ""
     }
 
-    override fun getPrivateDownloadPath(): String {
+    override val privateDownloadPath: String get() {
         return privatePath
     }
 
-    override fun getPrivateDownloadPathOfNull(): String? {
+    override val privateDownloadPathOfNull: String? get() {
         // Returns the path only when the file exists on disk.
-        return File(getPrivateDownloadPath()).run {
+        return File(privateDownloadPath).run {
             when(exists()){
                 false ->null
-                true ->getPrivateDownloadPath()
+                true ->privateDownloadPath
             }
         }
     }
 
-    override fun getPublicDownloadDisplayName(): String {
+    override val publicDownloadDisplayName: String get() {
         return displayName
     }
 
-    override fun getPublicDownloadRelativePath(): String {
+    override val publicDownloadRelativePath: String get() {
         return relativePath
     }
 
-    override fun getPublicDownloadRelativePathName(): String {
+    override val publicDownloadRelativePathName: String get() {
         return relativePathName
     }
 
-    override fun getPublicDownloadUriOfNull(): Uri? {
+    override val publicDownloadUriOfNull: Uri? get() {
         // Looked up by chapter number alone, not by id or scripture.
         return ChapterAudioManager.get().getChapterAudioPublicDownloadUriByChapterNumber(chapterNumber)
     }
