@@ -1,12 +1,14 @@
 package com.dalletia.mybase.appupdater
 
 import android.app.Application
+import android.content.Context
 import android.view.Gravity
 import android.view.View
 import com.dalletia.app.updater.dialog.BaseUpgradeVersionVM
 import com.dalletia.app.updater.event.action.JumpToMarketOnEvent
 import com.dalletia.app.updater.event.base.AppUpdateEvent
 import com.dalletia.app.updater.http.bean.AppUpdaterBean
+import com.dalletia.app.updater.internal.entity.BaseConfig
 import com.dalletia.app.updater.listener.OnCheckUpdateCallback
 import com.dalletia.app.updater.listener.UpgradeDialogDealWithCustomCallback
 import com.dalletia.app.updater.ui.UpdateVersionActivity
@@ -38,6 +40,7 @@ object AppUpdaterUtils {
         // step.
         val screenH = 540 * (310 * screenW / 375) / 310
         AppUpdaterAction.create()
+            .baseConfig(BaseConfig.Builder().baseUrl(serverBaseUrl(application)).build())
             .upgradeDialogWindowAttribute(
                 310 * screenW / 375,
                 screenH,
@@ -86,7 +89,7 @@ object AppUpdaterUtils {
     /**
      * 静默自动检测更新
      */
-    fun autoCheckUpdate(checkUpdateCallback: OnCheckUpdateCallback) {
+    fun autoCheckUpdate(checkUpdateCallback: OnCheckUpdateCallback?) {
         if (isChannelNotAllowUpdate) {
             return
         }
@@ -147,5 +150,12 @@ object AppUpdaterUtils {
 
     val isChannelNotAllowUpdate: Boolean
         get() = false
+
+    /**
+     * The server setting: SharedPreferences "server" / "base_url", else the server_base_url string.
+     */
+    private fun serverBaseUrl(application: Application): String =
+        application.getSharedPreferences("server", Context.MODE_PRIVATE)
+            .getString("base_url", null) ?: application.getString(R.string.server_base_url)
 
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 
 import com.dalletia.app.updater.BR
 import com.dalletia.app.updater.R
-import com.dalletia.app.updater.base.ThemeDialogFragment
+import cn.dalletia.theme.base.ThemeDialogFragment
 import com.dalletia.app.updater.internal.entity.AppUpgradeSpec
 import com.dalletia.app.updater.utils.base.DisplayUtils
 import com.dalletia.app.updater.utils.text.TextViewAlphaAnimateUtils

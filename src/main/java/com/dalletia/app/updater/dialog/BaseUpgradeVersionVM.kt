@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.dalletia.app.updater.R
-import com.dalletia.app.updater.base.ThemeViewModel
+import cn.dalletia.theme.base.ThemeViewModel
 import com.dalletia.app.updater.bean.AppVersionInfo
 import com.dalletia.app.updater.bean.UpdateTransInfo
 import com.dalletia.app.updater.event.action.JumpToMarketOnEvent

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalletia.app.updater.internal.entity.AppUpgradeSpec;
 import com.dalletia.app.updater.utils.msconfig.AppUtils;
-import com.dalletia.app.updater.utils.msconfig.ThreadManager;
+import com.dalletia.network.runtime.net.ThreadManager;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,7 +1,7 @@
 package com.dalletia.app.updater.service;
 
-import com.dalletia.app.updater.base.Observer;
-import com.dalletia.app.updater.base.WeakReferenceManager;
+import androidx.lifecycle.Observer;
+import com.dalletia.base.utils.base.WeakReferenceManager;
 
 /**
  * Singleton that fans each download event out to all registered listeners and folds their answers.

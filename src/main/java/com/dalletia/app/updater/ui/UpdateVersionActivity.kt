@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dalletia.app.updater.BR
 import com.dalletia.app.updater.R
-import com.dalletia.app.updater.base.ThemeActivity
+import cn.dalletia.theme.base.ThemeActivity
 import com.dalletia.app.updater.bean.AppVersionInfo
 import com.dalletia.app.updater.databinding.AppUpdaterActivityUpdateVersionBinding
 import com.dalletia.app.updater.dialog.BaseUpgradeVersionDialogFragment

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import com.dalletia.app.updater.R;
 import com.dalletia.app.updater.bean.DebugModeBean;
 import com.dalletia.app.updater.bean.UpgradeTimeIntervalConfig;
-import com.dalletia.app.updater.broadcast.NetworkStateReceiver;
+import com.dalletia.base.broadcast.network.NetworkStateReceiver;
 import com.dalletia.app.updater.http.HttpClient;
 import com.dalletia.app.updater.http.HttpTask;
 import com.dalletia.app.updater.http.bean.AppUpdaterBean;
@@ -25,7 +25,7 @@ import com.dalletia.app.updater.utils.base.ContextKeep;
 import com.dalletia.app.updater.utils.base.LogUtils;
 import com.dalletia.app.updater.utils.download.FileUtil;
 import com.dalletia.app.updater.utils.impl.SPUtilsImpl;
-import com.dalletia.app.updater.utils.msconfig.ThreadManager;
+import com.dalletia.network.runtime.net.ThreadManager;
 import com.dalletia.app.updater.utils.storage.SPUtils;
 import com.dalletia.app.updater.utils.view.ToastUtil;
 
