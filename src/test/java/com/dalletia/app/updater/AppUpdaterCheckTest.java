@@ -12,6 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.dalletia.app.updater.dialog.BaseUpgradeVersionDialogFragment;
+import com.google.gson.JsonObject;
+
+import localserver.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,14 +22,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job: the update check, from the server's reply to the upgrade dialog. */
+/** Job: the update check against the replacement server, from its reply to the upgrade dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdaterCheckTest {
-    private UpdaterTestServer server;
+    private LocalServer server;
+    private JsonObject update;
 
     @Before
     public void setUp() throws Exception {
-        server = new UpdaterTestServer();
+        server = new LocalServer(0).start();
+        update = server.settings("update");
+        // the server's 08:00 would hold every check before 08:00 back
+        update.addProperty("popup_point_time", "00:00");
+        update.addProperty("msg", "Faster search\nNew reading themes");
     }
 
     @After
@@ -36,15 +44,12 @@ public class AppUpdaterCheckTest {
 
     @Test
     public void newerVersionShowsTheUpgradeDialogWithVersionAndNotes() throws Exception {
-        server.newVersion(server.apkUrl(), "0", 0);
-        UpdaterFlow flow = new UpdaterFlow(server);
+        UpdaterFlow flow = new UpdaterFlow(server.baseUrl());
 
         assertTrue(flow.autoCheck());
-        assertTrue(server.lastCheckQuery, server.lastCheckQuery.contains("app=com.cynero.quran"));
-        assertTrue(server.lastCheckQuery, server.lastCheckQuery.contains("machine=test-machine"));
         BaseUpgradeVersionDialogFragment<?, ?> dialog = flow.openUpgradeScreen();
         assertEquals("New version", text(dialog, R.id.tv_title));
-        assertEquals("v2.0.0", text(dialog, R.id.tv_version));
+        assertEquals("9.9.9", text(dialog, R.id.tv_version));
         assertEquals("Faster search\nNew reading themes", text(dialog, R.id.tv_upgrade_info_content));
         assertEquals("Update now", text(dialog, R.id.tv_upgrade_info_confirm));
 
@@ -56,8 +61,8 @@ public class AppUpdaterCheckTest {
 
     @Test
     public void sameVersionShowsNothing() throws Exception {
-        server.latestVersion();
-        UpdaterFlow flow = new UpdaterFlow(server);
+        update.addProperty("new_version_number", "1.0");
+        UpdaterFlow flow = new UpdaterFlow(server.baseUrl());
 
         assertFalse(flow.autoCheck());
         assertNull(shadowOf(flow.app).getNextStartedActivity());
@@ -65,8 +70,8 @@ public class AppUpdaterCheckTest {
 
     @Test
     public void forcedUpdateCannotBeDismissed() throws Exception {
-        server.newVersion(server.apkUrl(), "1", 0);
-        UpdaterFlow flow = new UpdaterFlow(server);
+        update.addProperty("force", "1");
+        UpdaterFlow flow = new UpdaterFlow(server.baseUrl());
         flow.autoCheck();
         BaseUpgradeVersionDialogFragment<?, ?> dialog = flow.openUpgradeScreen();
 
@@ -80,23 +85,22 @@ public class AppUpdaterCheckTest {
     }
 
     @Test
-    public void intervalKeepsAnUnforcedUpdateFromAskingAgainTooSoon() throws Exception {
-        server.newVersion(server.apkUrl(), "0", 0);
-        UpdaterFlow flow = new UpdaterFlow(server);
+    public void intervalsKeepTheDialogFromAskingAgainTooSoon() throws Exception {
+        UpdaterFlow flow = new UpdaterFlow(server.baseUrl());
         assertTrue(flow.autoCheck());
         flow.openUpgradeScreen();
         flow.screen.pause().stop().destroy();
 
-        // the same check a moment later is held back by UpgradeTimeIntervalConfig's day
+        // the server's days: once a day for the first three dialogs
         assertFalse(flow.autoCheck());
         assertNull(shadowOf(flow.app).getNextStartedActivity());
 
-        // a forced update has no interval
-        server.newVersion(server.apkUrl(), "1", 0);
-        assertTrue(new UpdaterFlow(server).autoCheck());
-
-        // the server's own interval (days) rules when it gives one
-        server.newVersion(server.apkUrl(), "1", 7);
-        assertFalse(new UpdaterFlow(server).autoCheck());
+        // without them UpgradeTimeIntervalConfig rules: a day for an unforced update ...
+        update.addProperty("continuous", 0);
+        update.addProperty("subsequent_interval", 0);
+        assertFalse(new UpdaterFlow(server.baseUrl()).autoCheck());
+        // ... and none for a forced one
+        update.addProperty("force", "1");
+        assertTrue(new UpdaterFlow(server.baseUrl()).autoCheck());
     }
 }

@@ -53,7 +53,7 @@ public class AppUpdaterDownloadTest {
 
     private void openDialog(String url) throws Exception {
         server.newVersion(url, "0", 0);
-        flow = new UpdaterFlow(server);
+        flow = new UpdaterFlow(server.baseUrl());
         assertTrue(flow.autoCheck());
         dialog = flow.openUpgradeScreen();
         vm = (BaseUpgradeVersionVM) dialog.getViewModel();

@@ -34,14 +34,12 @@ import java.util.function.BooleanSupplier;
  */
 class UpdaterFlow {
     final Application app = ApplicationProvider.getApplicationContext();
-    final UpdaterTestServer server;
     ActivityController<UpdateVersionActivity> screen;
 
-    UpdaterFlow(UpdaterTestServer server) throws Exception {
-        this.server = server;
+    UpdaterFlow(String baseUrl) throws Exception {
         UpdaterTestServer.resetUpdater();
         AppUpdaterAction.create()
-                .baseConfig(new BaseConfig.Builder().baseUrl(server.baseUrl()).machine("test-machine").build())
+                .baseConfig(new BaseConfig.Builder().baseUrl(baseUrl).machine("test-machine").build())
                 // network states are judged on every speed sample, so a test needs few of them
                 .downloadConfig(new DownloadConfig.Builder()
                         .downloadNoNetworkDuration(0)

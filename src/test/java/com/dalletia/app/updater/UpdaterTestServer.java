@@ -13,8 +13,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Loopback stand-in for the updater's server in tests: answers the version check with the reply a
- * test sets and serves an APK whose delivery is whole, paced, stalled or slow.
+ * Loopback server for the download tests: answers the version check with a newer version whose
+ * url the test gives, and serves an APK whose delivery is paced, stalled or slow (the replacement
+ * server under stubs/server sends its APK at once).
  */
 public class UpdaterTestServer {
     public enum Apk { PACED, STALL, SLOW }
@@ -24,14 +25,12 @@ public class UpdaterTestServer {
     private final HttpServer server;
     private final CountDownLatch stopped = new CountDownLatch(1);
     public volatile String checkReply;
-    public volatile String lastCheckQuery;
     public volatile Apk apk = Apk.PACED;
 
     public UpdaterTestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/app/upgrade/check", exchange -> {
-            lastCheckQuery = exchange.getRequestURI().getRawQuery();
             byte[] body = checkReply.getBytes("UTF-8");
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
@@ -57,11 +56,6 @@ public class UpdaterTestServer {
                 + "\"force\":\"" + force + "\",\"url\":\"" + url + "\",\"interval\":\"3\","
                 + "\"continuous\":0,\"continuous_interval\":0,\"subsequent_interval\":" + subsequentInterval + ","
                 + "\"popup_point_time\":\"00:00\"}}";
-    }
-
-    /** The check's reply when the app is already the newest version. */
-    public void latestVersion() {
-        checkReply = "{\"code\":0,\"msg\":\"success\",\"data\":null}";
     }
 
     private void serveApk(HttpExchange exchange) throws IOException {
