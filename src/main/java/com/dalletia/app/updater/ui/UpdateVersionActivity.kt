@@ -49,9 +49,9 @@ class UpdateVersionActivity : ThemeActivity<AppUpdaterActivityUpdateVersionBindi
 
         // After recreation the fragment manager may already hold the restored dialog. Reusing it
         // avoids showing a second dialog on top.
-        var dialogFragment: BaseUpgradeVersionDialogFragment? = null
+        var dialogFragment: BaseUpgradeVersionDialogFragment<*, *>? = null
         for (it in supportFragmentManager.fragments) {
-            if (it is BaseUpgradeVersionDialogFragment) {
+            if (it is BaseUpgradeVersionDialogFragment<*, *>) {
                 dialogFragment = it
                 break
             }
@@ -114,7 +114,7 @@ class UpdateVersionActivity : ThemeActivity<AppUpdaterActivityUpdateVersionBindi
             addData(vm)
             return vm as BaseViewModel
         }
-        if (obj is BaseUpgradeVersionDialogFragment) {
+        if (obj is BaseUpgradeVersionDialogFragment<*, *>) {
             return ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
                     addData(model as BaseUpgradeVersionVM)
@@ -156,9 +156,9 @@ class UpdateVersionActivity : ThemeActivity<AppUpdaterActivityUpdateVersionBindi
         appVersionInfo.isExists = file.exists()
         vm.versionInfo.value = appVersionInfo
 
-        vm.setPositiveButtonText(AppUpgradeSpec.getUpgradeDialogPositiveText(false))
-        vm.setNegativeButtonText(AppUpgradeSpec.getUpgradeDialogNegativeText())
-        vm.setInstallButtonText(AppUpgradeSpec.getUpgradeDialogPositiveText(true))
+        vm.positiveButtonText = AppUpgradeSpec.getUpgradeDialogPositiveText(false)
+        vm.negativeButtonText = AppUpgradeSpec.getUpgradeDialogNegativeText()
+        vm.installButtonText = AppUpgradeSpec.getUpgradeDialogPositiveText(true)
     }
 
     companion object {
