@@ -3,7 +3,7 @@ package com.dalletia.app.updater.utils.download;
 import android.os.Build;
 import android.util.Log;
 
-import cn.dalletia.theme.base.download.interfacetype.DownloadListener;
+import com.dalletia.app.updater.service.DownloadListener;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedInputStream;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import cn.dalletia.theme.base.download.interfacetype.DownloadListener;
+import com.dalletia.app.updater.service.DownloadListener;
 import com.dalletia.app.updater.service.DownloadStateListener;
 import com.dalletia.app.updater.utils.WeakHandler;
 
