@@ -1,7 +1,6 @@
 package com.dalletia.app.updater;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalletia.app.updater.dialog.BaseUpgradeVersionDialogFragment;
 import com.dalletia.app.updater.internal.entity.BaseConfig;
@@ -33,7 +32,7 @@ import java.util.function.BooleanSupplier;
  * server, check, then open the screen the check asked for.
  */
 class UpdaterFlow {
-    final Application app = ApplicationProvider.getApplicationContext();
+    final Application app = RuntimeEnvironment.getApplication();
     ActivityController<UpdateVersionActivity> screen;
 
     UpdaterFlow(String baseUrl) throws Exception {
@@ -59,8 +58,10 @@ class UpdaterFlow {
 
     /** The screen the check started, created and showing its dialog. */
     BaseUpgradeVersionDialogFragment<?, ?> openUpgradeScreen() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the check opened no screen", intent);
+        // the check reports before it starts the screen, from the request's thread
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent intent = started[0];
         assertEquals(UpdateVersionActivity.class.getName(), intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(UpdateVersionActivity.class, intent).setup();
         idle();
