@@ -892,7 +892,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         // integer division.
         val width = DisplayUtils.getScreenWidth() * 310 / 375
         val builder = XCSUPermissionRequest.Builder(
-            this as FragmentActivity, object : XCSUPrivacySDK.OnPrivacyCallBack() {
+            this as FragmentActivity, object : XCSUPrivacySDK.OnPrivacyCallBack {
                 override fun onEvent(event: PrivacyEvent) {
                     // 11 shows the download prompt straight away; 12 first refreshes downloaded
                     // audio, and prompts only if no download exists yet.

@@ -81,7 +81,7 @@ class ReadBookmarkDetailsActivity :
                             // The dialog returns its selection as an untyped value; anything other
                             // than an ArrayList is ignored and no edit is saved.
                             @Suppress("UNCHECKED_CAST")
-                            (data as? ArrayList<BookmarkTagInfo>)?.let {
+                            (data as? ArrayList<Long>)?.let {
                                 //更新保存选中的标签
                                 viewModel.editBookmark(it)
                             }

@@ -1,0 +1,12 @@
+/*
+ * Part of the small working replacement of the NewbieGuide library (see NewbieGuide).
+ */
+package com.app.hubert.guide.listener;
+
+import android.view.View;
+
+import com.app.hubert.guide.core.Controller;
+
+public interface OnLayoutInflatedListener {
+    void onLayoutInflated(View view, Controller controller);
+}
