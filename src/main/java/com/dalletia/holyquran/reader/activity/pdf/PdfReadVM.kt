@@ -97,7 +97,7 @@ class PdfReadVM(application: Application) : MyThemeViewModel(application) {
     //启动初始化
     fun initExtra(intent: Intent) {
         // If the intent has no chapter extra, the last chapter saved in storage is used.
-        val chapterNumber = intent.getIntExtra("EXTRA_PDF_READ_PAGE_BIBLE_CHAPTER_NUMBER", ReadSPUtilImpl.lastBibleChapterNumber)
+        val chapterNumber = intent.getIntExtra("EXTRA_PDF_READ_PAGE_BIBLE_CHAPTER_NUMBER", ReadSPUtilImpl.getLastBibleChapterNumber())
         updateCurrentChapterNumber(chapterNumber)
     }
 
@@ -112,7 +112,7 @@ class PdfReadVM(application: Application) : MyThemeViewModel(application) {
     //pdf页面跳转事件
     fun onPageChanged(page: Int, documentPage: Int) {
         // This stores the viewer's page index, while the chapter below is found from documentPage.
-        ReadSPUtilImpl.lastPdfBiblePageNumber = page
+        ReadSPUtilImpl.setLastPdfBiblePageNumber(page)
 
         val chapterNumber = getChapterNumberByDocumentPage(documentPage.toLong())
         updateCurrentChapterNumber(chapterNumber)
@@ -132,8 +132,8 @@ class PdfReadVM(application: Application) : MyThemeViewModel(application) {
         // lookups from the observer.
         if (chapterNumber != null && chapterNumber != currentChapterNumber.value) {
             currentChapterNumber.value = chapterNumber
-            ReadSPUtilImpl.lastBibleChapterNumber = chapterNumber
-            ReadSPUtilImpl.lastBibleChapterNumberAtMainShow = chapterNumber
+            ReadSPUtilImpl.setLastBibleChapterNumber(chapterNumber)
+            ReadSPUtilImpl.setLastBibleChapterNumberAtMainShow(chapterNumber)
         }
     }
 }

@@ -122,11 +122,11 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
      */
     private val initChapterNumber: Int by lazy {
         intent.getIntExtra(
-            EXTRA_BIBLE_CHAPTER_NUMBER, ReadSPUtilImpl.lastBibleChapterNumber ?: 0
+            EXTRA_BIBLE_CHAPTER_NUMBER, ReadSPUtilImpl.getLastBibleChapterNumber() ?: 0
         )
     }
     private val initVolumeId: Int by lazy {
-        intent.getIntExtra(EXTRA_BIBLE_VOLUME_ID, ReadSPUtilImpl.lastBibleVolumeId ?: 0)
+        intent.getIntExtra(EXTRA_BIBLE_VOLUME_ID, ReadSPUtilImpl.getLastBibleVolumeId() ?: 0)
     }
     private val initSentenceVolumeNumber: Int by lazy {
         // -1 means no sentence position was requested; it is passed only to the fragment whose
@@ -326,9 +326,9 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         // -1 means the intent had no read type; the stored type is used then, and an explicit type
         // is saved for next time.
         if (this.readType == -1) {
-            this.readType = ReadSPUtilImpl.lastBibleReadType
+            this.readType = ReadSPUtilImpl.getLastBibleReadType()
         } else {
-            ReadSPUtilImpl.lastBibleReadType = this.readType
+            ReadSPUtilImpl.setLastBibleReadType(this.readType)
         }
         viewModel.updateReadType(
             readType, intent.getBooleanExtra(EXTRA_IS_GO_TO_PLAY_OR_DOWNLOAD, false),
@@ -800,19 +800,16 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                 val chapter = getChapterByPosition(position)
                 if (chapter != null) {
                     val currentChapterNumber = chapter.number
-                    ReadSPUtilImpl.lastBibleChapterNumber =
-                        currentChapterNumber
+                    ReadSPUtilImpl.setLastBibleChapterNumber(currentChapterNumber)
                     //来源类型不为1001时，同步记录首页展示的阅读章节
                     if (viewModel.openSourceType != 1001) {
-                        ReadSPUtilImpl.lastBibleChapterNumberAtMainShow =
-                            currentChapterNumber
+                        ReadSPUtilImpl.setLastBibleChapterNumberAtMainShow(currentChapterNumber)
                     }
                 }
             } else if (readType == 1) {
                 val volume = currentVolumeList.getElement(position)
                 if (volume != null) {
-                    ReadSPUtilImpl.lastBibleVolumeId =
-                        volume.volumeId
+                    ReadSPUtilImpl.setLastBibleVolumeId(volume.volumeId)
                 }
             }
         }

@@ -224,7 +224,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
     * ===================================================================================*/
     init {
         bgColorType.value = ReadSPUtilImpl.getLastSettingBgColorType()
-        pageDirection.value = ReadSPUtilImpl.getLastSettingPageDirection()
+        pageDirection.value = ReadSPUtilImpl.lastSettingPageDirection
         arabContentType.value = ReadSPUtilImpl.getLastSettingArabContentType()
         soundMarkContentType.value = ReadSPUtilImpl.getLastSettingSoundMarkContentType()
         translationContentType.value = MyBaseSPUtilImpl.getLastSettingTranslationContentType()
@@ -236,12 +236,12 @@ class ReadVM(application: Application) : AudioViewModel(application) {
 
         // Font sizes go through the same conversion as later user changes, so the stored values
         // are size types, not pixel values.
-        updateFontSizeTypeArab(ReadSPUtilImpl.getLastSettingFontSizeTypeArab())
-        updateFontSizeTypeTranslation(ReadSPUtilImpl.getLastSettingFontSizeTypeTranslation())
+        updateFontSizeTypeArab(ReadSPUtilImpl.lastSettingFontSizeTypeArab)
+        updateFontSizeTypeTranslation(ReadSPUtilImpl.lastSettingFontSizeTypeTranslation)
 
-        visibleArab.value = ReadSPUtilImpl.getLastSettingVisibleArab()
-        visibleSoundMark.value = ReadSPUtilImpl.getLastSettingVisibleSoundMark()
-        visibleTranslation.value = ReadSPUtilImpl.getLastSettingVisibleTranslation()
+        visibleArab.value = ReadSPUtilImpl.lastSettingVisibleArab
+        visibleSoundMark.value = ReadSPUtilImpl.lastSettingVisibleSoundMark
+        visibleTranslation.value = ReadSPUtilImpl.lastSettingVisibleTranslation
 
     }
 

@@ -29,7 +29,7 @@ class ReadSettingDialogVM(application: Application): MyThemeViewModel(applicatio
      * block.
      */
     init {
-        updateColorType(ReadSPUtilImpl.lastSettingBgColorType)
+        updateColorType(ReadSPUtilImpl.getLastSettingBgColorType())
     }
 
     class TabVM(val type: Int){

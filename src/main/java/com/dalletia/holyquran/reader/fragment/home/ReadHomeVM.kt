@@ -74,7 +74,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
         //更新阅读进度
         launchResultDefaultErrorHandle({
             val lastBibleChapterNumberAtMainShow =
-                ReadSPUtilImpl.lastBibleChapterNumberAtMainShow
+                ReadSPUtilImpl.getLastBibleChapterNumberAtMainShow()
             // A null chapterDao counts as zero chapters, which falls through to the default
             // progress below.
             val count = DbManager.instance.chapterDao?.getChapterCountBySync() ?: 0
@@ -103,11 +103,11 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
         }, isShowLoading = false)
 
         //设置上次阅读的章或卷
-        when (ReadSPUtilImpl.lastBibleReadType) {
+        when (ReadSPUtilImpl.getLastBibleReadType()) {
             0 -> {
                 launchResultDefaultErrorHandle({
                     // A stored -1 falls back to chapter 1.
-                    val number = ReadSPUtilImpl.lastBibleChapterNumber.let {
+                    val number = ReadSPUtilImpl.getLastBibleChapterNumber().let {
                         if (it == -1) {
                             1
                         } else {
@@ -123,7 +123,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
             1 -> {
                 launchResultDefaultErrorHandle({
                     // A stored -1 falls back to volume 1.
-                    val volumeId = ReadSPUtilImpl.lastBibleVolumeId.let {
+                    val volumeId = ReadSPUtilImpl.getLastBibleVolumeId().let {
                         if (it == -1) {
                             1
                         } else {

@@ -79,8 +79,8 @@ class ReadSettingContentItemVM(
             titleText = ResourceUtils.getStringById(R.string.read_set_tittle_quran) ?: titleText
             selectionContentType.value = ReadSPUtilImpl.getLastSettingArabContentType()
 
-            visibleSelection.value = ReadSPUtilImpl.getLastSettingVisibleArab()
-            fontSizeType.value = ReadSPUtilImpl.getLastSettingFontSizeTypeArab()
+            visibleSelection.value = ReadSPUtilImpl.lastSettingVisibleArab
+            fontSizeType.value = ReadSPUtilImpl.lastSettingFontSizeTypeArab
             ReadSPUtilImpl.getLastSettingArabContentType() to arrayOf(0, 1)
         }
 
@@ -89,7 +89,7 @@ class ReadSettingContentItemVM(
             //阿拉伯文转写
             selectionContentType.value = ReadSPUtilImpl.getLastSettingSoundMarkContentType()
 
-            visibleSelection.value = ReadSPUtilImpl.getLastSettingVisibleSoundMark()
+            visibleSelection.value = ReadSPUtilImpl.lastSettingVisibleSoundMark
 
             // Kept null so the font observer forwards null for transliteration and never hits the
             // Arabic non-null assertion.
@@ -103,8 +103,8 @@ class ReadSettingContentItemVM(
             //翻译
             selectionContentType.value = MyBaseSPUtilImpl.getLastSettingTranslationContentType()
 
-            visibleSelection.value = ReadSPUtilImpl.getLastSettingVisibleTranslation()
-            fontSizeType.value = ReadSPUtilImpl.getLastSettingFontSizeTypeTranslation()
+            visibleSelection.value = ReadSPUtilImpl.lastSettingVisibleTranslation
+            fontSizeType.value = ReadSPUtilImpl.lastSettingFontSizeTypeTranslation
             MyBaseSPUtilImpl.getLastSettingTranslationContentType() to arrayOf(0, 1, 2, 3)
         }
 
@@ -211,13 +211,13 @@ class ReadSettingContentItemVM(
             when (selectionType) {
                 //阿拉伯文
                 0 -> {
-                    ReadSPUtilImpl.setLastSettingVisibleArab(isChecked)
+                    ReadSPUtilImpl.lastSettingVisibleArab = isChecked
                     BusConfig.busVisibleArab(isChecked)
                     MyStatisticsTrackHelper.track("read_setting_arabic_click")
                 }
                 //阿拉伯文转写
                 1 -> {
-                    ReadSPUtilImpl.setLastSettingVisibleSoundMark(isChecked)
+                    ReadSPUtilImpl.lastSettingVisibleSoundMark = isChecked
                     BusConfig.busVisibleSoundMark(isChecked)
                     MyStatisticsTrackHelper.track("read_setting_phonetic_click")
                     //埋点：转写开关点击
@@ -227,7 +227,7 @@ class ReadSettingContentItemVM(
 
                 //翻译
                 2 -> {
-                    ReadSPUtilImpl.setLastSettingVisibleTranslation(isChecked)
+                    ReadSPUtilImpl.lastSettingVisibleTranslation = isChecked
                     BusConfig.busVisibleTranslation(isChecked)
                     //埋点：翻译开关点击
                     if (isChecked) MyStatisticsTrackHelper.track("read_setting_translationon_click")
@@ -247,13 +247,13 @@ class ReadSettingContentItemVM(
                 when (selectionType) {
                     //阿拉伯文
                     0 -> {
-                        ReadSPUtilImpl.setLastSettingFontSizeTypeArab(progress)
+                        ReadSPUtilImpl.lastSettingFontSizeTypeArab = progress
                     }
                     //翻译
                     1, 2 -> {
                         // Transliteration shares the translation font size key, although it shows
                         // no bar.
-                        ReadSPUtilImpl.setLastSettingFontSizeTypeTranslation(progress)
+                        ReadSPUtilImpl.lastSettingFontSizeTypeTranslation = progress
                     }
                 }
                 // Set after saving; the observer registered in onCreate then broadcasts the new

@@ -57,7 +57,7 @@ class ReadSettingThemeDialogVM(application: Application) : MyThemeViewModel(appl
     init {
         // The saved type restores the selection, and night mode is derived from it because type 0
         // is night mode.
-        bgColorType.value = ReadSPUtilImpl.lastSettingBgColorType
+        bgColorType.value = ReadSPUtilImpl.getLastSettingBgColorType()
         nightMode.value = bgColorType.value == 0
         pageDirection.value = ReadSPUtilImpl.lastSettingPageDirection
     }
@@ -117,7 +117,7 @@ class ReadSettingThemeDialogVM(application: Application) : MyThemeViewModel(appl
         // broadcast on the bus and reported to the user manager. Null values are ignored.
         bgColorType.observe(owner) {
             it?.let {
-                ReadSPUtilImpl.lastSettingBgColorType = it
+                ReadSPUtilImpl.setLastSettingBgColorType(it)
                 BusConfig.busReadBgColorType(it)
                 UserManagerImpl.get().reportLastBackgroundType(it)
             }

@@ -54,7 +54,7 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
     private fun disposeData(bean: List<CatalogAudioPlayListMergeBean.ChapterNumberAndSentenceCountBean>?) {
         var scrollToPosition = -1
         val items = ArrayList<ItemLayoutRes>()
-        val lastBibleChapterNumber = ReadSPUtilImpl.lastBibleChapterNumber
+        val lastBibleChapterNumber = ReadSPUtilImpl.getLastBibleChapterNumber()
         bean?.withIndex()?.forEach { pos ->
             val bean = pos.value
             val chapterNumber = bean.chapterNumber
