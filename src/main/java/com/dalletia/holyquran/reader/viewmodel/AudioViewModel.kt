@@ -21,7 +21,7 @@ import com.devbrackets.android.playlistcore.listener.ProgressListener
  * Keeps seek-bar state in whole seconds, while the playlist manager works in milliseconds;
  * getRealProgress and getRealSeekPosition convert between the two.
  */
-class AudioViewModel(app: Application) : MyThemeViewModel(app),PlaylistListener<MyMediaItem>{
+open class AudioViewModel(app: Application) : MyThemeViewModel(app),PlaylistListener<MyMediaItem>{
     private var pluginSingleClickUtils: SingleClickUtils? = null
 
     val mediaPlaylistManager: MyMediaPlaylistManager = MyMediaPlaylistManager.getInstance()

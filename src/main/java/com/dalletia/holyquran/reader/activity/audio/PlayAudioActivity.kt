@@ -91,7 +91,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
                     model.positiveText = ResourceUtils.getStringById(R.string.my_base_model_confirm)
                 }
             }).get(MyDefaultConfirmVM::class.java)
-            val chapterAudioInfoBean = viewModel.chapterAudioByDownloadChapterNumber
+            val chapterAudioInfoBean = viewModel.getChapterAudioByDownloadChapterNumber()
             // Only the content is set on every call, after get(), so the title of the chapter now
             // waiting for download replaces the text left from an earlier dialog in the same
             // shared view model.
@@ -104,7 +104,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
         if (obj is AudioTimerDialogFragment) {
             val vm = ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as AudioTimerDialogVM).listener = this@PlayAudioActivity.viewModel.getAudioTimerListener()
+                    (model as AudioTimerDialogVM).listener = this@PlayAudioActivity.viewModel.audioTimerListener
                 }
             }).get(AudioTimerDialogVM::class.java)
             // Reapplied on each call, unlike the listener, so the dialog opens on the timer state
@@ -115,7 +115,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
         if (obj is AudioCycleDialogFragment) {
             val vm = ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as AudioCycleDialogVM).listener = this@PlayAudioActivity.viewModel.getAudioCycleListener()
+                    (model as AudioCycleDialogVM).listener = this@PlayAudioActivity.viewModel.audioCycleListener
                 }
             }).get(AudioCycleDialogVM::class.java)
             // The preselected loop option is refreshed from the manager's cycle count every time
@@ -126,7 +126,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
         if (obj is AudioSpeedDialogFragment) {
             val vm = ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as AudioSpeedDialogVM).listener = this@PlayAudioActivity.viewModel.getAudioSpeedListener()
+                    (model as AudioSpeedDialogVM).listener = this@PlayAudioActivity.viewModel.audioSpeedListener
                 }
             }).get(AudioSpeedDialogVM::class.java)
             // The speed option is read from the current chapter each time, so switching chapters

@@ -121,7 +121,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
     /**
      * 下载章节音频
      */
-    val downloadConfirmListener = object : OnConfirmClickListener<Any> {
+    val downloadConfirmListener = object : OnConfirmClickListener<Any>() {
         override fun onConfirm(t: Any?) {
             // Does nothing if downloadChapterNumber is unset or its chapter is not in
             // chapterAudioInfoList, for example before reqData has loaded.
@@ -134,7 +134,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
     /**
      * 定时关闭的回调
      */
-    val audioTimerListener = object : OnConfirmClickListener<Int> {
+    val audioTimerListener = object : OnConfirmClickListener<Int>() {
 
         // A null value cancels the countdown; any non-null value is passed on as a countdown
         // setting.
@@ -150,7 +150,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
     /**
      * 单一章节循环的回调
      */
-    val audioCycleListener = object : OnConfirmClickListener<Int> {
+    val audioCycleListener = object : OnConfirmClickListener<Int>() {
         override fun onConfirm(t: Int?) {
             if (t != null) {
                 mediaPlaylistManager.setPlayCycleCount(t)
@@ -166,7 +166,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
     /**
      * 播放音频速率的回调
      */
-    val audioSpeedListener = object : OnConfirmClickListener<Int> {
+    val audioSpeedListener = object : OnConfirmClickListener<Int>() {
         override fun onConfirm(t: Int?) {
             t?.let {
                 val speedValue = EnumsType.getAudioSpeedValue(it)

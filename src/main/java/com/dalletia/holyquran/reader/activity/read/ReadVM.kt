@@ -108,7 +108,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
     *                               Listener
     *
     * ===================================================================================*/
-    val downloadConfirmListener = object : OnConfirmClickListener<Any> {
+    val downloadConfirmListener = object : OnConfirmClickListener<Any>() {
 
         override fun onConfirm(t: Any?) {
             chapterAudio?.let {

@@ -42,9 +42,9 @@ class ReadCatalogDialogFragment :
     lateinit var adapter: ThemeFragmentStateAdapter
     lateinit var fragmentFactory: FragmentFactory
 
-    override val layoutId = R.layout.dialog_fragment_read_catalog
+    override fun getLayoutId() = R.layout.dialog_fragment_read_catalog
 
-    override val viewModelId: Int = BR.viewModel
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun init() {
         arguments?.apply {
@@ -134,7 +134,7 @@ class ReadCatalogDialogFragment :
 
                 val item = viewModel.tabItems[position]
                 val textView = tabView.findViewById<TextView>(R.id.tv_tab_text)
-                textView.setText(item.textResId)
+                textView.setText(item.getTextResId())
                 tab.customView = tabView
                 // The tag holds the tab type, not its position, so the click tracking above is
                 // keyed by type.

@@ -126,7 +126,7 @@ class ReadCatalogChapterFragment :
                     })[MyDefaultConfirmVM::class.java]
                 // Content is set outside init so it reflects the current download position each
                 // time the dialog asks, even for a reused view model.
-                val catalog = this.viewModel.catalogByDownloadPosition
+                val catalog = this.viewModel.getCatalogByDownloadPosition()
                 viewModel.content = ResourceUtils.getStringById(
                     R.string.read_tab_ready_to_download_dialog_content,
                     catalog?.translationChapterTitle
@@ -150,7 +150,7 @@ class ReadCatalogChapterFragment :
                 })[MyDownloadAudioVM::class.java]
             // Audio info is refreshed on every request for the same reason, since the provider may
             // return an existing instance.
-            viewModel.chapterAudioInfo = this.viewModel.chapterAudioByDownloadPosition
+            viewModel.chapterAudioInfo = this.viewModel.getChapterAudioByDownloadPosition()
             return viewModel
         } else {
             return super.createAttachChildViewModel(obj)

@@ -104,7 +104,7 @@ class ReadHomeFragment : MyThemeFragment<FragmentReadHomeBinding, ReadHomeVM>() 
 
                     // 用对应的TabVM设置自定义tab的文字和类型
                     val cover = viewModel.tabItems[position]
-                    textView.setText(cover.textResId)
+                    textView.setText(cover.getTextResId())
                     tab.customView = textView
                     tab.tag = cover.type
                     // Marks the starting tab as selected in the view model when the mediator

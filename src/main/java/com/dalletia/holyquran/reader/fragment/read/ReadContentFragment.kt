@@ -110,7 +110,7 @@ class ReadContentFragment : MyThemeFragment<FragmentReadContentBinding, ReadCont
         updateSentenceDesc(
             this@ReadContentFragment.viewModel.chapter,
             this@ReadContentFragment.viewModel.volume,
-            this@ReadContentFragment.viewModel.sentenceContent
+            this@ReadContentFragment.viewModel.getSentenceContent()
         )
       }
       return viewModel

@@ -214,7 +214,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
 
         // A null array means no bookmarks, so every row is cleared; otherwise each row asks
         // BookmarkHelper again.
-        BookmarkHelper.get().getAllBookmarkArray().newObserve { sparseIntArray ->
+        BookmarkHelper.get().allBookmarkArray.newObserve { sparseIntArray ->
             if (sparseIntArray == null) {
                 items.value?.forEach { itemVM ->
                     itemVM.updateBookmark(false)

@@ -76,7 +76,7 @@ class ReadBookmarkDetailsActivity :
         is UpdateTagListOfBookmarkDialogFragment -> {
             ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as UpdateTagListOfBookmarkDialogVM).setDialogDismissListener(object : OnConfirmClickListener<Any?>() {
+                    (model as UpdateTagListOfBookmarkDialogVM).dialogDismissListener = object : OnConfirmClickListener<Any?>() {
                         override fun onConfirm(data: Any?) {
                             // The dialog returns its selection as an untyped value; anything other
                             // than an ArrayList is ignored and no edit is saved.
@@ -86,7 +86,7 @@ class ReadBookmarkDetailsActivity :
                                 viewModel.editBookmark(it)
                             }
                         }
-                    })
+                    }
                 }
             }).get(UpdateTagListOfBookmarkDialogVM::class.java)
         }
@@ -122,7 +122,7 @@ class ReadBookmarkDetailsActivity :
         // dialog reads.
         bundle.putParcelableArrayList(
             "arguments_current_tag_list_of_bookmark",
-            viewModel.tagListOfBookmark
+            viewModel.getTagListOfBookmark()
         )
         val fragmentManager = supportFragmentManager
         // Dismiss a dialog that is still showing under the same tag before opening a new one
@@ -179,7 +179,7 @@ class ReadBookmarkDetailsActivity :
                 // Type 1 is handled below as entering edit mode and type 2 as deleting, so these
                 // values must match the branches in onItemClick.
                 vm.addItemTypeList(1, 2)
-                vm.setBindingClickListener(object : BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
+                vm.bindingClickListener = object : BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
                     override fun onItemClick(
                         adapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
                         view: View,
@@ -208,7 +208,7 @@ class ReadBookmarkDetailsActivity :
                         }
                     }
 
-                })
+                }
             }
         }).get(MyListPopupViewModel::class.java)
         popupWindow.initViewModel(myRightPopupViewModel)

@@ -118,7 +118,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
     }
 
     private fun refreshDataByHelper() {
-        refreshData(BookmarkTagFilterHelper.get().getAllTagList_2())
+        refreshData(BookmarkTagFilterHelper.get().getAllTagList())
     }
 
     private fun requestAllTag() {
@@ -134,7 +134,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
     fun checkAllTag() {
         // Null means the tag list has never been loaded. An empty cached list counts as loaded and
         // is not fetched again.
-        if (BookmarkTagFilterHelper.get().getAllTagList_2() == null) {
+        if (BookmarkTagFilterHelper.get().getAllTagList() == null) {
             //默认有内存缓存的，缓存有的话，是不会再次发起查询
             requestAllTag()
         } else {

@@ -64,14 +64,14 @@ class FilterBookmarkTagDialogFragment : MyThemeDialogFragment<DialogFragmentFilt
                     override fun <T : ViewModel?> init(t: T) {
                         (t as EditBookmarkTagDialogVM).run {
                             setTitle(ResourceUtils.getStringById(R.string.bookmark_mge_edit))
-                            setListener(viewModel.getEditBookmarkTagListener())
+                            setListener(viewModel.editBookmarkTagListener)
                         }
                     }
                 }).get(EditBookmarkTagDialogVM::class.java).apply {
                     // Starts from the item's current edit text, not the stored tag text, so a
                     // pending rename shows up.
                     setContent(viewModel.editTagItem.value?.editText?.value)
-                    setManagerBookmarkTagNameList(viewModel.managerBookmarkTagNameList)
+                    setManagerBookmarkTagNameList(viewModel.getManagerBookmarkTagNameList())
                 }
             }
             is MyTitleDeleteConfirmDialogFragment -> {
@@ -79,7 +79,7 @@ class FilterBookmarkTagDialogFragment : MyThemeDialogFragment<DialogFragmentFilt
                     override fun <T : ViewModel?> init(t: T) {
                         (t as MyDefaultConfirmVM).run {
                             setTitle(ResourceUtils.getStringById(R.string.bookmark_mge_delete_text))
-                            setListener(viewModel.getDeleteBookmarkTagListener())
+                            setListener(viewModel.deleteBookmarkTagListener)
                         }
                     }
                 }).get(MyDefaultConfirmVM::class.java)

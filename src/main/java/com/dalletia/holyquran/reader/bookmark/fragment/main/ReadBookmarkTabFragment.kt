@@ -79,8 +79,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                     (model as MyListPopupViewModel).apply {
                         // 1：编辑  2：删除
                         addItemTypeList(1, 2)
-                        setBindingClickListener(
-                            object :
+                        bindingClickListener = object :
                                 BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
                                 override fun onItemClick(
                                     adapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
@@ -109,7 +108,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                                         }
                                     }
                                 }
-                            })
+                            }
                     }
                 }
             }).get(MyListPopupViewModel::class.java)

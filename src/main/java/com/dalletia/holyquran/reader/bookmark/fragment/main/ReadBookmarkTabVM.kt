@@ -77,7 +77,7 @@ class ReadBookmarkTabVM(application: Application) :
       super.onItemClick(adapter, view, item, position, binding)
       // At least one tag must stay selected. Removing the last one would leave the filter empty,
       // so the removal is refused and a toast is shown instead.
-      if (BookmarkTagFilterHelper.get().currentTagIdSize <= 1) {
+      if (BookmarkTagFilterHelper.get().getCurrentTagIdSize() <= 1) {
         toastRes(R.string.bookmark_filter_min_one)
         return
       }
@@ -170,7 +170,7 @@ class ReadBookmarkTabVM(application: Application) :
    */
   private val contentList: LiveData<out IBaseResponse<List<BookmarkNetData>?>?> =
     Transformations.switchMap(pageNo) {
-      var filterId = BookmarkTagFilterHelper.get().currentTagIdList
+      var filterId = BookmarkTagFilterHelper.get().getCurrentTagIdList()
       if (filterId != null) {
         // A tag id of 0 in the current filter means "all tags", so the filter is dropped and the
         // request asks for every bookmark instead of sending 0 as a tag id.
@@ -385,7 +385,7 @@ class ReadBookmarkTabVM(application: Application) :
 
   fun deleteBookmark() {
     val element = getElementByEditPosition() ?: return
-    val bookmark = element.bookmarkInterface ?: return
+    val bookmark = element.getBookmarkInterface() ?: return
     // Local bookmarks are deleted from the database by chapter and sentence number, while server
     // bookmarks are deleted through the API by id. Both paths then use the same success handling.
     if (bookmark.isLocal) {

@@ -17,7 +17,7 @@ class ReadSettingContentFragment :
 
     }
 
-    override val viewModelId = BR.viewModel
+    override fun getViewModelId() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_read_setting_content
 }

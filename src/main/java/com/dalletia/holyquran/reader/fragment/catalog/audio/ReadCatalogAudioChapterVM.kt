@@ -113,10 +113,12 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
     val downloadPosition = MutableLiveData<Int>()
 
     val downloadConfirmListener =
-        OnConfirmClickListener<Any> {
-            getCatalogByDownloadPosition()?.let {
-                ChapterAudioDownloadManager.get()
-                    .downloadChapterAudio(it)
+        object : OnConfirmClickListener<Any>() {
+            override fun onConfirm(t: Any?) {
+                getCatalogByDownloadPosition()?.let {
+                    ChapterAudioDownloadManager.get()
+                        .downloadChapterAudio(it)
+                }
             }
         }
 

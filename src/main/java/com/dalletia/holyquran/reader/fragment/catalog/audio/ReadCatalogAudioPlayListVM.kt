@@ -78,7 +78,7 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
             items.add(vm)
         }
         if(items.size>0){
-            this.getNetworkRequestStatus().setValue(true);
+            networkRequestStatus.value = true
         }
         // An empty or null result shows the single empty item instead of a blank list, and the
         // request status is set to true only when real rows exist.
