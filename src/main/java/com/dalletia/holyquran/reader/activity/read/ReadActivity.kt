@@ -904,7 +904,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                             ChapterAudioManager.get().updateCurrentDownloadPublicAudio {
                                 viewModel.audioDownloadSuccess()
                                 //已存在下载时不再弹出下载提示
-                                if (!viewModel.isExistDownload) {
+                                if (!viewModel.isExistDownload()) {
                                     showDownloadHintOnClick()
                                 }
                             }

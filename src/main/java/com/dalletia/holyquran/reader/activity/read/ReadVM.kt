@@ -288,7 +288,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
         this.downloadStatus.value = info?.let {
 
             ChapterAudioDownloadManager.get().getDownloadStatusByChapterNumber(it.chapterNumber)
-                ?: if (it.isExistDownload()) {
+                ?: if (it.isExistDownload) {
                     3
                 } else {
                     0
