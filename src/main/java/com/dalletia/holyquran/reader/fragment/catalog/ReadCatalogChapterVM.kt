@@ -123,14 +123,14 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
                 binding: ViewDataBinding
             ) {
                 // The download or play icon only reacts in modes 0 and 3. Mode 0 opens the reader
-                // with autoPlay, and mode 3 shares the row click's audio path.
+                // with play-or-download, and mode 3 shares the row click's audio path.
                 when (catalogOpenSource) {
                     0 -> {
                         ReadActivity.start(
                             view.context,
                             2002,
                             item.catalog.chapterNumber,
-                            autoPlay = true
+                            isGoToPlayOrDownload = true
                         )
                     }
                     3 -> {
