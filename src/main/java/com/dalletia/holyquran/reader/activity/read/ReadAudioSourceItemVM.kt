@@ -20,7 +20,8 @@ class ReadAudioSourceItemVM(
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_read_audio_source
+    override val layoutRes: Int
+        get() = R.layout.item_read_audio_source
 
     public fun getIcon(): Int {
         return when (type) {

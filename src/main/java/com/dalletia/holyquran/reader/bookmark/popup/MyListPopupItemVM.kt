@@ -7,9 +7,8 @@ import com.dalletia.holyquran.reader.bookmark.R
 import com.dalletia.holyquran.reader.bookmark.enums.BookmarkEnumsType
 
 class MyListPopupItemVM(val type: Int) : ItemLayoutRes {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_my_list_popup
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_my_list_popup
 
     /**
      * Type 1 and any unknown type fall back to the edit icon, so only type 2 gets the delete icon.

@@ -46,9 +46,8 @@ class ReadCatalogChapterItemVM(
         isExistDownload.value = catalog.isExistDownload
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_catalog_chapter
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_catalog_chapter
 
     /**
      * Chapter title, count and the cached suffix are filled into the part-count string.

@@ -14,9 +14,8 @@ class ReadCatalogVolumeItemVM(val catalog: CatalogVolumeMergeBean) : AbsSelectIt
 
     private var pluginSingleClickUtils: SingleClickUtils? = null
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_catalog_volume
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_catalog_volume
 
     /**
      * Arguments go in the order count, minimum chapter, minimum sentence, maximum chapter, maximum

@@ -14,7 +14,8 @@ class ReadHistoryTabItemVM(val bean: HistoryMergeBean) : ItemLayoutRes {
     private val formatDescSuffix: String =
         ResourceUtils.getStringById(EnumsType.getFormatDescSuffixResIdByReadTranslationContentType())
 
-    override fun getLayoutRes(): Int = com.dalletia.holyquran.reader.R.layout.item_read_history_tab
+    override val layoutRes: Int
+        get() = com.dalletia.holyquran.reader.R.layout.item_read_history_tab
 
     /**
      * Fills read_tab_catalog_part_count with the subtitle, the count and the suffix, in that

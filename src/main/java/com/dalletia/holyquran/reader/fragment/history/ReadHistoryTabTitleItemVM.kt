@@ -6,5 +6,6 @@ import com.dalletia.bindingadapter.itembindings.ItemLayoutRes
  * Header row in the history list; date is shown as given, with no formatting here.
  */
 class ReadHistoryTabTitleItemVM(val date: String) : ItemLayoutRes {
-    override fun getLayoutRes(): Int = com.dalletia.holyquran.reader.R.layout.item_read_history_tab_title
+    override val layoutRes: Int
+        get() = com.dalletia.holyquran.reader.R.layout.item_read_history_tab_title
 }

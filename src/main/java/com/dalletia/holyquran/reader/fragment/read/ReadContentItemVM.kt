@@ -85,7 +85,8 @@ class ReadContentItemVM(val bean: SentenceContentBean,
     }
   }
 
-  override fun getLayoutRes(): Int = R.layout.item_read_content
+  override val layoutRes: Int
+      get() = R.layout.item_read_content
 
   fun formatNumber(): String = bean.run {
     FormatUtils.getFormatPartNumBySentenceNumber(sentenceNumber)

@@ -12,8 +12,7 @@ class ReadBookmarkDetailsTagItemVM(val tagBean: BookmarkTag) :
     /**
      * ItemBinding布局id
      */
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int
         // Every tag item uses this same layout.
-        return R.layout.item_read_bookmark_details_tag
-    }
+        get() = R.layout.item_read_bookmark_details_tag
 }

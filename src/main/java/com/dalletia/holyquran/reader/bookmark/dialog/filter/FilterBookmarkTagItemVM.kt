@@ -8,7 +8,6 @@ import com.dalletia.mybase.model.AbsSelectItemLayoutRes
  * One selectable row in the tag filter list, holding the tag it stands for.
  */
 class FilterBookmarkTagItemVM(val bean: BookmarkTag) : AbsSelectItemLayoutRes() {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_filter_bookmark_tag
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_filter_bookmark_tag
 }

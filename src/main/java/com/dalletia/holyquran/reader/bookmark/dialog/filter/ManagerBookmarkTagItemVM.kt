@@ -19,7 +19,8 @@ class ManagerBookmarkTagItemVM(val bean: BookmarkTag) : ItemLayoutRes {
         value = bean.tagText
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_filter_manager_bookmark_tag
+    override val layoutRes: Int
+        get() = R.layout.item_filter_manager_bookmark_tag
 
     fun getCurrentEditText() = editText.value
 

@@ -9,7 +9,6 @@ import com.dalletia.mybase.db.bean.BookmarkTag
  * tag.
  */
 class ReadBookmarkFilterTagItemVM(val tagBean: BookmarkTag) : ItemLayoutRes {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_bookmark_filter_tag
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_bookmark_filter_tag
 }

@@ -8,7 +8,6 @@ import com.dalletia.mybase.db.bean.BookmarkTag
  * Item for a bookmark's tag row; the adapter inflates the layout returned by getLayoutRes.
  */
 class ReadBookmarkTagItemVM(val tagBean: BookmarkTag) : ItemLayoutRes {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_bookmark_tag
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_bookmark_tag
 }

@@ -14,9 +14,8 @@ import com.dalletia.mybase.adapter.recyclerview.BindingRecyclerViewHelper
 import com.dalletia.mybase.db.bean.BookmarkTag
 
 class ReadBookmarkTabItemVM(val data: BookmarkMergeBean) : ItemLayoutRes {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_bookmark_tab
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_bookmark_tab
 
     fun getBookmarkInterface() = data.bookmarkInterface
 

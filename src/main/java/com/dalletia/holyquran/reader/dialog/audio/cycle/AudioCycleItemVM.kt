@@ -7,7 +7,6 @@ class AudioCycleItemVM(
     state: Int,
     text: String
 ) : MyDefaultListItemVM(state, text) {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_audio_cycle_dialog
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_audio_cycle_dialog
 }

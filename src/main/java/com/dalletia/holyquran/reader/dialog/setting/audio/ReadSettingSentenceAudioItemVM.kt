@@ -27,9 +27,8 @@ class ReadSettingSentenceAudioItemVM(
 
     val selectionContentType = MutableLiveData<Int>()
     val items = MutableLiveData<List<ReadSettingSentenceAudioVersionItemVM>>()
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_setting_sentence_audio
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_setting_sentence_audio
 
     val adapter = BindingCollectionAdapter<ReadSettingSentenceAudioVersionItemVM>()
     val itemBinding =

@@ -11,9 +11,8 @@ class ReadSettingSentenceAudioVersionItemVM(
     val type: Int,
     val nightMode: MutableLiveData<Boolean>
 ) : ItemLayoutRes {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_setting_sentence_audio_version
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_setting_sentence_audio_version
 
     /**
      * Null when the selection type is neither mode nor speed, leaving the label blank.

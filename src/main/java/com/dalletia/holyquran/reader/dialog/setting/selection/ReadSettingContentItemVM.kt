@@ -295,5 +295,6 @@ class ReadSettingContentItemVM(
 
     override fun provideLifecycleObserver(): LifecycleObserver = this
 
-    override fun getLayoutRes() = R.layout.item_read_setting_content
+    override val layoutRes: Int
+        get() = R.layout.item_read_setting_content
 }

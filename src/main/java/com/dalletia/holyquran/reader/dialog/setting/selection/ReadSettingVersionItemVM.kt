@@ -35,9 +35,8 @@ class ReadSettingVersionItemVM(
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_setting_version
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_setting_version
 
     /**
      * Setting the LiveData value requires the main thread.

@@ -58,7 +58,6 @@ class ReadSettingDialogBackgroundColorItemVM(
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_setting_dialog_background_color
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_setting_dialog_background_color
 }

@@ -91,7 +91,6 @@ class ReadSettingDialogBackgroundSkinItemVM(
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_setting_dialog_background_skin
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_setting_dialog_background_skin
 }

@@ -38,7 +38,8 @@ class ReadCatalogAudioChapterItemVM(val bean: CatalogAudioChapterMergeBean) :
     private val formatDescSuffix: String =
         ResourceUtils.getStringById(EnumsType.getFormatDescSuffixResIdByReadTranslationContentType())
 
-    override fun getLayoutRes() = R.layout.item_read_catalog_audio_chapter
+    override val layoutRes: Int
+        get() = R.layout.item_read_catalog_audio_chapter
 
     /**
      * 将下载状态转化为激活状态

@@ -18,7 +18,8 @@ class ReadCatalogAudioPlayListItemVM(val bean: CatalogAudioPlayListMergeBean) :
     private val formatDescSuffix: String =
         ResourceUtils.getStringById(EnumsType.getFormatDescSuffixResIdByReadTranslationContentType())
 
-    override fun getLayoutRes() = R.layout.item_read_catalog_audio_play_list
+    override val layoutRes: Int
+        get() = R.layout.item_read_catalog_audio_play_list
 
     fun formatDesc() = ResourceUtils.getStringById(
         R.string.read_tab_catalog_part_count,
