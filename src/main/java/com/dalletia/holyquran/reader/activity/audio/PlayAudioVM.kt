@@ -239,7 +239,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
             updateChapterAudioInfo()
         }, isShowDialog = false)
         launchResult({
-            ReadSPUtilImpl.isFirstOpenAudioPlaylistMenu().lastSpParameter
+            ReadSPUtilImpl.isFirstOpenAudioPlaylistMenu.getLastSpParameter()
         }, {
             playlistHotVisible.value = it
         }, isShowDialog = false)
@@ -257,7 +257,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
                     // The first-open flag is cleared in storage before the hot marker is hidden;
                     // setting it to null rather than false gives observers a distinct "dismissed"
                     // value.
-                    ReadSPUtilImpl.isFirstOpenAudioPlaylistMenu().lastSpParameter = false
+                    ReadSPUtilImpl.isFirstOpenAudioPlaylistMenu.setLastSpParameter(false)
                 }, {
                     playlistHotVisible.value = null
                 }, isShowDialog = false)

@@ -352,20 +352,20 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
             //检查当前版本是否存在下载逻辑
             checkShowDownloadHintOnClick()
         }
-        newObserveNotNull(BusConfig.busReadRewardVideoShow) {
+        newObserveNotNull(BusConfig.getBusReadRewardVideoShow()) {
             loadRewardAd(it)
         }
         // Visibility flags only update LiveData; they do not rebuild the page list.
-        BusConfig.busVisibleArab.observe(this) {
+        BusConfig.getBusVisibleArab().observe(this) {
             viewModel.visibleArab.value = it
         }
-        BusConfig.busVisibleSoundMark.observe(this) {
+        BusConfig.getBusVisibleSoundMark().observe(this) {
             viewModel.visibleSoundMark.value = it
         }
-        BusConfig.busVisibleTranslation.observe(this) {
+        BusConfig.getBusVisibleTranslation().observe(this) {
             viewModel.visibleTranslation.value = it
         }
-        BusConfig.busReadUpdateReviewShowType.observe(this) {
+        BusConfig.getBusReadUpdateReviewShowType().observe(this) {
             if (it != null) {
                 val viewPager = binding.viewPager
                 // A review-type change ends any fake drag in progress, otherwise it snaps back to
@@ -380,7 +380,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         }
         // The list is rebuilt only when the direction really changes, since rebuilding resets the
         // pager and adapter.
-        BusConfig.busPageDirection.observe(this) {
+        BusConfig.getBusPageDirection().observe(this) {
             val oldPageDirection: Int? = viewModel.pageDirection.value
             viewModel.pageDirection.value = it
             if (oldPageDirection != it) {
@@ -388,7 +388,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                 calculateSettingRead()
             }
         }
-        BusConfig.busArabContentType.observe(this) {
+        BusConfig.getBusArabContentType().observe(this) {
             val oldArabContentType: Int? = viewModel.arabContentType.value
             viewModel.arabContentType.value = it
             if (oldArabContentType != it) {
@@ -396,14 +396,14 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                 calculateSettingRead()
             }
         }
-        BusConfig.busSoundMarkContentType.observe(this) {
+        BusConfig.getBusSoundMarkContentType().observe(this) {
             val oldSoundMarkContentType: Int? = viewModel.soundMarkContentType.value
             viewModel.soundMarkContentType.value = it
             if (oldSoundMarkContentType != it) {
                 calculateSettingRead()
             }
         }
-        BusConfig.busTranslationContentType.observe(this) {
+        BusConfig.getBusTranslationContentType().observe(this) {
             val oldLanguageContentType: Int? = viewModel.translationContentType.value
             viewModel.translationContentType.value = it
             // A translation change reloads data rather than just rebuilding, because the chapter
@@ -413,17 +413,17 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                 initDataByReadType()
             }
         }
-        BusConfig.busReadFontSizeTypeArab.observe(this) {
+        BusConfig.getBusReadFontSizeTypeArab().observe(this) {
             if (it != null) {
                 viewModel.updateFontSizeTypeArab(it)
             }
         }
-        BusConfig.busReadFontSizeTypeTranslation.observe(this) {
+        BusConfig.getBusReadFontSizeTypeTranslation().observe(this) {
             if (it != null) {
                 viewModel.updateFontSizeTypeTranslation(it)
             }
         }
-        BusConfig.busReadBgColorType.observe(this) {
+        BusConfig.getBusReadBgColorType().observe(this) {
             if (it != null) {
                 viewModel.bgColorType.value = it
                 // Background type 0 is treated as night mode.
@@ -432,7 +432,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         }
         // A second observer on the same bus; when it runs, the first has already stored the value,
         // so this comparison usually sees no change.
-        BusConfig.busArabContentType.observe(this) {
+        BusConfig.getBusArabContentType().observe(this) {
             val oldArabContentType: Int? = viewModel.arabContentType.value
             viewModel.arabContentType.value = it
             if (oldArabContentType != it) {
@@ -782,8 +782,8 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         viewPager.setCurrentItem(position, false)
 
         //首次阅读标记置为false
-        if (MyBaseSPUtilImpl.isFirstRead().lastSpParameter as Boolean) {
-            MyBaseSPUtilImpl.isFirstRead().lastSpParameter = false
+        if (MyBaseSPUtilImpl.isFirstRead.getLastSpParameter() as Boolean) {
+            MyBaseSPUtilImpl.isFirstRead.setLastSpParameter(false)
         }
     }
 

@@ -457,7 +457,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
 
             // Both hot-flag reads run off the main thread and post their result back as the badge
             // visibility.
-            return@launchResult ReadSPUtilImpl.isFirstOpenThemeSetting().getLastSpParameter()
+            return@launchResult ReadSPUtilImpl.isFirstOpenThemeSetting.getLastSpParameter()
 
         }, {
 
@@ -472,7 +472,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
         * ===============================================================================*/
         launchResult({
 
-            return@launchResult ReadSPUtilImpl.isFirstOpenContentSetting().getLastSpParameter()
+            return@launchResult ReadSPUtilImpl.isFirstOpenContentSetting.getLastSpParameter()
 
         }, {
 
@@ -544,7 +544,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
 
             launchResult({
 
-                ReadSPUtilImpl.isFirstOpenContentSetting().setLastSpParameter(false)
+                ReadSPUtilImpl.isFirstOpenContentSetting.setLastSpParameter(false)
 
             }, {
 
@@ -563,7 +563,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
 
             launchResult({
 
-                ReadSPUtilImpl.isFirstOpenThemeSetting().setLastSpParameter(false)
+                ReadSPUtilImpl.isFirstOpenThemeSetting.setLastSpParameter(false)
 
             }, {
 

@@ -83,7 +83,7 @@ class ReadCatalogDialogVM(application: Application) :
 
         fun hideHot() {
             if (type == 3) {
-                ReadSPUtilImpl.isFirstOpenAudioPlaylistTab.lastSpParameter = false
+                ReadSPUtilImpl.isFirstOpenAudioPlaylistTab.setLastSpParameter(false)
             }
         }
 
@@ -92,7 +92,7 @@ class ReadCatalogDialogVM(application: Application) :
          * true for the tab's lifetime.
          */
         val isShowHot = if (type == 3) {
-            ReadSPUtilImpl.isFirstOpenAudioPlaylistTab.lastSpParameter
+            ReadSPUtilImpl.isFirstOpenAudioPlaylistTab.getLastSpParameter()
         } else false
     }
 

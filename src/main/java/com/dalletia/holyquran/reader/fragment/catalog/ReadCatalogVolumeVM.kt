@@ -27,8 +27,8 @@ class ReadCatalogVolumeVM(application: Application) : MyThemeViewModel(applicati
         super.onCreate(owner)
         // Both bus events reload the catalog, so a finished import or a change of translation
         // content type rebuilds the volume list.
-        BusConfig.busBibleImportDatabaseComplete.observe(owner) { retryRequestData() }
-        BusConfig.busTranslationContentType.observe(owner) { retryRequestData() }
+        BusConfig.getBusBibleImportDatabaseComplete().observe(owner) { retryRequestData() }
+        BusConfig.getBusTranslationContentType().observe(owner) { retryRequestData() }
     }
 
     override fun retryRequestData() {

@@ -39,7 +39,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
      */
     private fun updateVisibleContinueRead() {
         visibleContinueRead.value =
-            !MyBaseSPUtilImpl.isFirstRead.lastSpParameter && continueRead
+            !MyBaseSPUtilImpl.isFirstRead.getLastSpParameter() && continueRead
     }
 
     val continueContent = MutableLiveData<String>()

@@ -227,14 +227,14 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
             }
         }
 
-        BookmarkBusConfig.busBookmarkDelete.newObserveNotNull { id ->
+        BookmarkBusConfig.getBusBookmarkDelete().newObserveNotNull { id ->
             items.value?.forEach { itemVM ->
                 if (itemVM.bean.volumeNumber == id) {
                     itemVM.updateBookmark(false)
                 }
             }
         }
-        BookmarkBusConfig.busBookmarkAdd.newObserveNotNull { id ->
+        BookmarkBusConfig.getBusBookmarkAdd().newObserveNotNull { id ->
             items.value?.forEach { itemVM ->
                 if (itemVM.bean.volumeNumber == id) {
                     itemVM.updateBookmark(true)

@@ -97,7 +97,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
         super.onCreate(owner)
         // Any change to the shared tag list, including the one written by requestAllTag, rebuilds
         // the rows here. requestAllTag therefore never touches the adapter itself.
-        newObserveNotNull(BookmarkBusConfig.busBookmarkAllTagListUpdate) {
+        newObserveNotNull(BookmarkBusConfig.getBusBookmarkAllTagListUpdate()) {
             refreshDataByHelper()
         }
     }
@@ -144,7 +144,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
 
     fun checkDotShow() {
         launchResult({
-            MyBaseSPUtilImpl.isFirstAddNewTagSpData().lastSpParameter
+            MyBaseSPUtilImpl.isFirstAddNewTagSpData().getLastSpParameter()
         }, {
             dotVisible.value = it
         }, null, null, null, false)
@@ -153,9 +153,9 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
     fun checkDotHide() {
         // The stored flag is cleared only while it is still set, so repeat calls skip the
         // background write.
-        if (MyBaseSPUtilImpl.isFirstAddNewTagSpData().lastSpParameter) {
+        if (MyBaseSPUtilImpl.isFirstAddNewTagSpData().getLastSpParameter()) {
             launchResult({
-                MyBaseSPUtilImpl.isFirstAddNewTagSpData().lastSpParameter = false
+                MyBaseSPUtilImpl.isFirstAddNewTagSpData().setLastSpParameter(false)
             }, {
                 // Null rather than false, so observers of dotVisible see the same empty state as
                 // before checkDotShow ran.

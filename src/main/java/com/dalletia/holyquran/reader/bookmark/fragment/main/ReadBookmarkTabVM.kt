@@ -300,26 +300,26 @@ class ReadBookmarkTabVM(application: Application) :
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
     // 订阅多语言事件，切换语言时自动刷新
-    BusConfig.busTranslationContentType.observe(owner) {
+    BusConfig.getBusTranslationContentType().observe(owner) {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkAdd) {
+    newObserveNotNull(BookmarkBusConfig.getBusBookmarkAdd()) {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkEdit) {
+    newObserveNotNull(BookmarkBusConfig.getBusBookmarkEdit()) {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkDelete) {
+    newObserveNotNull(BookmarkBusConfig.getBusBookmarkDelete()) {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkTagEdit) {
+    newObserveNotNull(BookmarkBusConfig.getBusBookmarkTagEdit()) {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkTagFilter) {
+    newObserveNotNull(BookmarkBusConfig.getBusBookmarkTagFilter()) {
       autoRefresh()
     }
     // 登录状态变化
-    newObserve(BusConfig.busLoginStatusChange) {
+    newObserve(BusConfig.getBusLoginStatusChange()) {
       // Only a change to logged-in triggers a reload. Logging out leaves the current list as it
       // is.
       if (UserLoginWrapper.get().isLogin) {

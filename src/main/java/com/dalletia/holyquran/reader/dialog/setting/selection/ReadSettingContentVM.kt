@@ -64,7 +64,7 @@ class ReadSettingContentVM(application: Application) : MyThemeViewModel(applicat
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Sticky, so the latest background chosen before this screen opened is applied too.
-        BusConfig.busReadBgColorType.observeSticky(owner) { colorType ->
+        BusConfig.getBusReadBgColorType().observeSticky(owner) { colorType ->
             updateColorType(colorType)
         }
     }

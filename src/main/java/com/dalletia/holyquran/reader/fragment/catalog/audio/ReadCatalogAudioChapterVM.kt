@@ -250,10 +250,10 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A change of translation reloads titles and the whole chapter list.
-        BusConfig.busTranslationContentType.observe(owner) {
+        BusConfig.getBusTranslationContentType().observe(owner) {
             retryRequestData()
         }
-        BusConfig.busChapterAudioDownloadStatusChange.newObserveNotNull {
+        BusConfig.getBusChapterAudioDownloadStatusChange().newObserveNotNull {
 
             // A status change applies only when it comes from the audio source type currently in
             // use; events for other sources are ignored.
@@ -268,7 +268,7 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
         }
         // Clears the playlist mark on the row whose chapter number was removed; no row matches if
         // the chapter is not listed.
-        ReadBusConfig.busPlayListRemove.newObserveNotNull {
+        ReadBusConfig.getBusPlayListRemove().newObserveNotNull {
             bindingAdapterHelper.items.value
                 ?.firstOrNull { item ->
                     item.bean.chapterNumber == it

@@ -143,10 +143,10 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
         super.onCreate(owner)
         // Adding or removing a playlist record anywhere reloads the list from the database, so
         // rows always match the stored playlist.
-        newObserveNotNull(ReadBusConfig.busPlayListAdd) {
+        newObserveNotNull(ReadBusConfig.getBusPlayListAdd()) {
             getChapterNumberAndSentenceCountListBySync()
         }
-        newObserveNotNull(ReadBusConfig.busPlayListRemove) {
+        newObserveNotNull(ReadBusConfig.getBusPlayListRemove()) {
             getChapterNumberAndSentenceCountListBySync()
         }
     }
