@@ -130,7 +130,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
      * */
     val audioSourceBindingAdapterHelper: BindingRecyclerViewHelper<ReadAudioSourceItemVM> = object :
             BindingRecyclerViewHelper<ReadAudioSourceItemVM>(
-                layoutRes = R.layout.item_read_audio_source
+                itemLayoutId = R.layout.item_read_audio_source
             ) {
 
         override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {

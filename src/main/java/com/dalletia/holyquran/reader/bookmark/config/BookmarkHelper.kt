@@ -79,9 +79,9 @@ class BookmarkHelper : GlobalScopeCallback {
             ApiUtils.getRetrofitApi().getBookmarkVolumeNumberList()
         }, {
             updateAllBookmarkList(it)
-        }, finallyBlock = {
+        }, complete = {
             isLoad = false
-        }, showToast = true)
+        }, isShowDefaultError = true)
     }
 
     fun hasBookmark(volumeNumber: Int): Boolean {

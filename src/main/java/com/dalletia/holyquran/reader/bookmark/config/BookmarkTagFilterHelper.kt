@@ -111,9 +111,9 @@ class BookmarkTagFilterHelper: GlobalScopeCallback {
         }, {
             // A null result leaves the previous tag list in place and sends no bus event.
             it?.run { updateAllTagList(this) }
-        } , finallyCallback = {
+        } , complete = {
             isLoad = false
-        }, isShowToast = true)
+        }, isShowDefaultError = true)
     }
 
     fun resetCurrentBookmarkTag(){

@@ -178,20 +178,20 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
         // When the single combined query throws, the error block switches to the fallback, which
         // runs three separate queries and joins them by index. Both paths end in disposeData.
         launchResultDefaultErrorHandle(
-            requestBlock = {
+            block = {
                 // 读取章节数据
                 val catalogTranslation =
                     DbManager.getInstance().getBibleDao()?.getChapterListBySync()
                 catalogTranslation
             },
-            resultBlock = {
+            success = {
                 disposeData(it)
             },
-            errorBlock = { _, _ ->
+            error = { _, _ ->
                 // 旧版本SQLite复杂查询
                 oldAndroidVersionSqliteExec()
             },
-            showLoading = false
+            isShowDialog = false
         )
 
     }

@@ -38,7 +38,7 @@ class ReadCatalogVolumeVM(application: Application) : MyThemeViewModel(applicati
             DbManager.instance.volumeDao?.getCatalogVolumeListBySync()?.let {
                 DbManager.instance.sentenceDao?.getCatalogVolumeMergeList(it)
             }
-        }, result = {
+        }, success = {
             disposeData(it)
         }, error = {
             println(it.message)

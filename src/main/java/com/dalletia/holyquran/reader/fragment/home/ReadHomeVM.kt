@@ -100,7 +100,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
                 this@ReadHomeVM.readProgressNumber.value = readProgressNumber
                 this@ReadHomeVM.readMaxProgress.value = readMaxProgress
             }
-        }, isShowLoading = false)
+        }, isShowDialog = false)
 
         //设置上次阅读的章或卷
         when (ReadSPUtilImpl.getLastBibleReadType()) {
@@ -118,7 +118,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
                 }, {
                     // A missing chapter still sets the text, producing "null.null".
                     continueContent.value = "${it?.number}.${it?.title}"
-                }, isShowLoading = false)
+                }, isShowDialog = false)
             }
             1 -> {
                 launchResultDefaultErrorHandle({
@@ -133,7 +133,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
                     DbManager.instance.volumeDao?.getVolumeByVolumeIdBySync(volumeId)
                 }, {
                     continueContent.value = "${it?.volumeId}.${it?.title}"
-                }, isShowLoading = false)
+                }, isShowDialog = false)
             }
         }
         // Runs right after the loads are launched, without waiting for their results, so

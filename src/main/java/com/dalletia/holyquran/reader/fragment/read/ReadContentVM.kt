@@ -298,7 +298,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                 // If the verse list query fails, the first page still loads.
                 refresh()
             },
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
@@ -359,7 +359,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                         )
                     )
                 },
-                isShowLoading = false
+                isShowDialog = false
             )
         }
     }

@@ -26,7 +26,7 @@ object ReadSPUtilImpl {
     /**
      * 是否第一次打开阅读页面
      */
-    val isFirstOpenReadSpData = ParameterSpData<Boolean>(IS_FIRST_OPEN_READ, null, true)
+    val isFirstOpenReadSpData = ParameterSpData<Boolean?>(IS_FIRST_OPEN_READ, null, true)
 
     fun isShowGuideReadActivity(): Boolean {
         return SPUtil.getBoolean(GUIDE_READ_ACTIVITY, false)

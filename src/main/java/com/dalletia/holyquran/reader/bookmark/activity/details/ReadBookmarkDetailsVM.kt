@@ -115,7 +115,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         // The local row is deleted only after the server accepts the add, so a failed upload
         // leaves the local bookmark intact.
         launchFilterResultDefaultErrorHandle(
-            reqBlock = {
+            block = {
                 BookmarkAddReq(
                     volumeId = bookmark.formatVolumeId(),
                     chapterNumber = bookmark.formatChapterNumber(),
@@ -126,16 +126,16 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                 ).getJSONBodyByParamsAny()
                     .run(ApiUtils.getRetrofitApi()::addBookmark)
             },
-            successBlock = { bookmarkId ->
+            success = { bookmarkId ->
                 launchResultDefaultErrorHandle(
-                    reqBlock = {
+                    block = {
                         //删除本地数据
                         DbManager.getInstance().bookmarkDao?.deleteBookmark(
                             bookmark.formatChapterNumber(),
                             bookmark.formatSentenceNumber()
                         )
                     },
-                    successBlock = {
+                    success = {
                         toastRes(R.string.my_base_model_done)
                         managerStatus.value = false
 
@@ -146,11 +146,11 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
 
                         requestBookmarkDetails()
                     },
-                    isShowLoadingDialog = false
+                    isShowDialog = false
                 )
             },
-            isShowLoadingDialog = true,
-            isShowErrorToast = true
+            isShowDialog = true,
+            isShowDefaultError = true
         )
     }
 
@@ -173,10 +173,10 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         // addBookmarkOfLocal stores the returned id.
         val bookmarkId = bookmarkServiceId ?: return
         launchFilterResultDefaultErrorHandle(
-            reqBlock = {
+            block = {
                 bookmarkId.run(ApiUtils.getRetrofitApi()::getBookmarkDetailsById)
             },
-            successBlock = { bean ->
+            success = { bean ->
                 bean?.let {
                     // The server response replaces any local-only merge bean, so content, title
                     // and tags shown afterwards come from the server copy.
@@ -190,8 +190,8 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                     updateBookmarkTag()
                 }
             },
-            isShowLoadingDialog = true,
-            isShowErrorToast = true
+            isShowDialog = true,
+            isShowDefaultError = true
         )
     }
 
@@ -199,13 +199,13 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         val bookmarkInterface = mergeBean.value?.bookmarkInterface
         bookmarkInterface ?: return
         launchResultDefaultErrorHandle(
-            reqBlock = {
+            block = {
                 //查询本地句子内容
                 DbManager.getInstance().sentenceDao?.getSentenceArabAndTranslationContentByVolumeNumber(
                     volumeNumber = bookmarkInterface.formatVolumeNumber()
                 )
             },
-            successBlock = {
+            success = {
 
                 val sentenceContentBean = SentenceContentBean(
                     chapterNumber = bookmarkInterface.formatChapterNumber(),
@@ -262,32 +262,32 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
 
 //                本地收藏
                 launchResultDefaultErrorHandle(
-                    reqBlock = {
+                    block = {
                         //删除本地数据
                         DbManager.getInstance().bookmarkDao?.deleteBookmark(
                             bookmark.formatChapterNumber(),
                             bookmark.formatSentenceNumber()
                         )
                     },
-                    successBlock = {
+                    success = {
                         deleteBookmarkSuccess(bookmark)
                     },
-                    isShowLoadingDialog = false
+                    isShowDialog = false
                 )
             } else {
 //                远端删除
                 bookmarkServiceId?.let {
                     // A remote delete with no server id does nothing, and the screen stays open.
                     launchFilterResultDefaultErrorHandle(
-                        reqBlock = {
+                        block = {
                             arrayListOf(it)
                                 .run(GsonHelper.get()::getRequestBody)
                                 .run(ApiUtils.getRetrofitApi()::deleteBookmark)
                         },
-                        successBlock = {
+                        success = {
                             deleteBookmarkSuccess(bookmark)
                         },
-                        isShowLoadingDialog = true
+                        isShowDialog = true
                     )
                 }
             }
@@ -336,7 +336,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                 addBookmarkOfLocal(bookmark, newTagIdList, bookmarkContentNew)
             } else {
                 launchFilterResultDefaultErrorHandle(
-                    reqBlock = {
+                    block = {
                         BookmarkEditReq(
                             bookmarkId = bookmark.formatId(),
                             bookmark = bookmarkContentNew,
@@ -344,15 +344,15 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                         ).getJSONBodyByParamsAny()
                             .run(ApiUtils.getRetrofitApi()::updateBookmark)
                     },
-                    successBlock = {
+                    success = {
                         toastRes(R.string.my_base_model_done)
                         managerStatus.value = false
                         BookmarkBusConfig.busBookmarkEdit()
 
                         requestBookmarkDetails()
                     },
-                    isShowLoadingDialog = true,
-                    isShowErrorToast = true
+                    isShowDialog = true,
+                    isShowDefaultError = true
                 )
             }
         }

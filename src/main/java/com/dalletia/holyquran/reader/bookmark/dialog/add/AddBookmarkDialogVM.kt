@@ -36,7 +36,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
 
     val bookmarkTagBindingAdapterHelper: BindingRecyclerViewHelper<AddBookmarkTagItemVM> =
         object : BindingRecyclerViewHelper<AddBookmarkTagItemVM>(
-            layoutRes = R.layout.item_add_bookmark_tag
+            itemLayoutId = R.layout.item_add_bookmark_tag
         ) {
             override fun createItemDecorationOrientation(): Int {
                 return RecyclerView.HORIZONTAL
@@ -81,7 +81,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
     private fun addBookmarkSuccess(sentence: SentenceContentBean) {
         launchResultDefaultErrorHandle({
             DbManager.getInstance().bookmarkDao?.deleteBookmark(sentence.chapterNumber, sentence.sentenceNumber)
-        }, null, null, null, {
+        }, {}, {}, null, {
             toastRes(R.string.bookmark_tab_add_bookmark_success)
 
             val volumeNumber = sentence.volumeNumber
@@ -128,7 +128,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
             data?.apply {
                 BookmarkTagFilterHelper.get().updateAllTagList(this)
             }
-        }, null, null, true, true)
+        }, {}, {}, true, true)
     }
 
     fun checkAllTag() {
@@ -147,7 +147,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
             MyBaseSPUtilImpl.isFirstAddNewTagSpData().getLastSpParameter()
         }, {
             dotVisible.value = it
-        }, null, null, null, false)
+        }, {}, null, {}, false)
     }
 
     fun checkDotHide() {
@@ -160,7 +160,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
                 // Null rather than false, so observers of dotVisible see the same empty state as
                 // before checkDotShow ran.
                 dotVisible.value = null
-            }, null, null, null, false)
+            }, {}, null, {}, false)
         }
     }
 
@@ -187,7 +187,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
             ApiUtils.getRetrofitApi().addBookmark(body)
         }, {
             addBookmarkSuccess(tempSentenceContent)
-        }, null, null, true, true)
+        }, {}, {}, true, true)
 
     }
 

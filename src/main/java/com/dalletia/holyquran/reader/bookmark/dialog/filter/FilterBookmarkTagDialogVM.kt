@@ -38,10 +38,9 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
     val managerStatus = MutableLiveData<Boolean>()
 
     val bookmarkTagBindingAdapterHelper =
-        object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(
+        object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(arrayOf(
             Entry(BR.viewModel, R.layout.item_filter_bookmark_tag),
-            Entry(BR.viewModel, R.layout.item_filter_manager_bookmark_tag)
-        ) {
+            Entry(BR.viewModel, R.layout.item_filter_manager_bookmark_tag))) {
             override fun createItemDecorationDrawableId(): Int {
                 return R.drawable.divider_height_29dp_gray_d8d8d8_opacity40_padding_20dp_v_1px
             }
@@ -403,7 +402,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
             it?.apply {
                 BookmarkTagFilterHelper.get().updateAllTagList(this)
             }
-        }, isShowDialog = true, isShowErrorToast = true)
+        }, isShowDialog = true, isShowDefaultError = true)
     }
 
 }

@@ -35,9 +35,8 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
      * 书签标签列表 辅助类
      */
     val bookmarkTagBindingAdapterHelper: BindingMultiRecyclerViewHelper<ItemLayoutRes> =
-        object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(
-            Entry(BR.viewModel, R.layout.item_filter_bookmark_tag)
-        ) {
+        object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(arrayOf(
+            Entry(BR.viewModel, R.layout.item_filter_bookmark_tag))) {
             override fun createItemDecorationDrawableId(): Int {
                 return R.drawable.divider_height_29dp_gray_d8d8d8_opacity40_padding_20dp_v_1px
             }
@@ -133,7 +132,7 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
                 BookmarkTagFilterHelper.get().updateAllTagList(list)
                 refreshData(list)
             }
-        }, isShowLoading = true, isChannelIdReceivedError = true)
+        }, isShowDialog = true, isShowDefaultError = true)
     }
 
 

@@ -43,7 +43,7 @@ class ReadBookmarkTabItemVM(val data: BookmarkMergeBean) : ItemLayoutRes {
      */
     val bookmarkTagBindingAdapterHelper =
         object : BindingRecyclerViewHelper<ReadBookmarkTagItemVM>(
-            bindingLayoutRes = R.layout.item_read_bookmark_tag
+            itemLayoutId = R.layout.item_read_bookmark_tag
         ) {
             override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
                 return LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)

@@ -52,7 +52,7 @@ class ReadBookmarkTabVM(application: Application) :
   // 书签分类
   val filterBookmarkTagBindingAdapterHelper = object :
     BindingRecyclerViewHelper<ReadBookmarkFilterTagItemVM>(
-      layoutId = R.layout.item_read_bookmark_filter_tag
+      itemLayoutId = R.layout.item_read_bookmark_filter_tag
     ) {
 
     override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
@@ -90,10 +90,9 @@ class ReadBookmarkTabVM(application: Application) :
   // 默认书签
   val bindingAdapterHelper =
     object :
-      BindingMultiRecyclerViewHelper<ItemLayoutRes>(
+      BindingMultiRecyclerViewHelper<ItemLayoutRes>(arrayOf(
         Entry(BR.viewModel, R.layout.item_read_bookmark_tab),
-        Entry(BR.viewModel, R.layout.item_my_theme_empty)
-      ) {
+        Entry(BR.viewModel, R.layout.item_my_theme_empty))) {
       override fun createItemDecorationDrawableId(): Int {
         return R.drawable.divider_trans_v_16dp
       }
@@ -203,7 +202,7 @@ class ReadBookmarkTabVM(application: Application) :
           result.postValue(response)
         }, error = {
           result.postValue(response)
-        }, isShowLoading = false, isShowErrorToast = false)
+        }, isShowDialog = false, isShowDefaultError = false)
       } else {
         result.postValue(response)
       }
@@ -293,7 +292,7 @@ class ReadBookmarkTabVM(application: Application) :
       if (it != null) {
         localBookmark.addAll(it)
       }
-    }, isShowErrorToast = false)
+    }, isShowDefaultError = false)
   }
 
 
@@ -398,7 +397,7 @@ class ReadBookmarkTabVM(application: Application) :
         if (null != it) {
           deleteBookmarkSuccess(bookmark.formatVolumeNumber())
         }
-      }, isShowErrorToast = false)
+      }, isShowDefaultError = false)
     } else {
       launchFilterResultDefaultErrorHandle(block = {
         ApiUtils.retrofitApi.deleteBookmark(
@@ -406,7 +405,7 @@ class ReadBookmarkTabVM(application: Application) :
         )
       }, success = {
         deleteBookmarkSuccess(bookmark.formatVolumeNumber())
-      }, isShowLoading = true, isShowFailToast = true, isShowErrorToast = false)
+      }, isShowDialog = true, isShowDefaultError = true)
     }
   }
 

@@ -28,7 +28,7 @@ class ReadSettingSentenceAudioVM(application: Application) : MyThemeViewModel(ap
      */
     init {
         bindingAdapterHelper = object : BindingRecyclerViewHelper<ReadSettingSentenceAudioItemVM>(
-            layoutRes = R.layout.item_read_setting_sentence_audio
+            itemLayoutId = R.layout.item_read_setting_sentence_audio
         ) {
             override fun createItemDecorationDrawableId(): Int {
                 return if (nightMode.value == true) {

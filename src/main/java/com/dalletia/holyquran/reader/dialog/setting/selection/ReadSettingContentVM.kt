@@ -22,7 +22,7 @@ class ReadSettingContentVM(application: Application) : MyThemeViewModel(applicat
      * getLayoutRes.
      */
     val bindingAdapterHelper = object :
-        BindingRecyclerViewHelper<ReadSettingContentItemVM>(layoutId = R.layout.item_read_setting_content) {}
+        BindingRecyclerViewHelper<ReadSettingContentItemVM>(itemLayoutId = R.layout.item_read_setting_content) {}
 
     val linearManager = object : LinearManagers.LinearManagerFactory {
         override fun create(recyclerView: RecyclerView): RecyclerView.ItemDecoration {

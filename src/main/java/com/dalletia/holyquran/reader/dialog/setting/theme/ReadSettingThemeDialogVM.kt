@@ -162,7 +162,7 @@ class ReadSettingThemeDialogVM(application: Application) : MyThemeViewModel(appl
      * Declared after initData, but it is a property initialised during construction, so it already
      * exists when initData runs later.
      */
-    val skinBindingAdapterHelper = object : BindingRecyclerViewHelper<ReadSettingDialogBackgroundSkinItemVM>(itemLayoutRes = R.layout.item_read_setting_dialog_background_skin) {
+    val skinBindingAdapterHelper = object : BindingRecyclerViewHelper<ReadSettingDialogBackgroundSkinItemVM>(itemLayoutId = R.layout.item_read_setting_dialog_background_skin) {
         override fun createItemDecorationDrawableId(): Int {
             return R.drawable.divider_trans_v_16dp
         }

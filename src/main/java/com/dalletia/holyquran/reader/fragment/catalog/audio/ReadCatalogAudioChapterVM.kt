@@ -134,7 +134,7 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
     val bindingAdapterHelper =
         object :
             BindingRecyclerViewHelper<ReadCatalogAudioChapterItemVM>(
-                layoutId = R.layout.item_read_catalog_audio_chapter
+                itemLayoutId = R.layout.item_read_catalog_audio_chapter
             ) {
             override fun onItemClick(
                 adapter: BindingRecyclerViewAdapter<ReadCatalogAudioChapterItemVM>,
@@ -224,7 +224,7 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
                         item.updatePlayListStatus(true)
                         toastRes(R.string.Tasbin_done)
                         MyStatisticsTrackHelper.track("radio_contents_add_click")
-                    }, null, true)
+                    }, {}, true)
 
                 }
             }

@@ -28,14 +28,12 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
 
     private val translationChapterArray = SparseArray<Chapter>()
     private val emptyViewModel = MyThemeEmptyItemVM(3)
-    val bindingAdapterHelper = object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(
+    val bindingAdapterHelper = object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(arrayOf(
         Entry(
             BR.viewModel,
             R.layout.item_read_catalog_audio_play_list
         ),
-        Entry(BR.viewModel, R.layout.item_my_theme_empty)
-
-    ) {
+        Entry(BR.viewModel, R.layout.item_my_theme_empty))) {
 
         override fun onItemClick(
             bindingAdapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
