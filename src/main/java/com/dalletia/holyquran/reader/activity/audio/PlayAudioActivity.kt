@@ -86,7 +86,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
             val vm = ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
                     model as MyDefaultConfirmVM
-                    model.setTitle(ResourceUtils.getStringById(R.string.read_tab_ready_to_download_dialog_title))
+                    model.title = ResourceUtils.getStringById(R.string.read_tab_ready_to_download_dialog_title)
                     model.listener = this@PlayAudioActivity.viewModel.downloadConfirmListener
                     model.positiveText = ResourceUtils.getStringById(R.string.my_base_model_confirm)
                 }
@@ -97,7 +97,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
             // shared view model.
             vm.content = ResourceUtils.getStringById(
                 R.string.read_tab_ready_to_download_dialog_content,
-                chapterAudioInfoBean?.title
+                chapterAudioInfoBean?.title ?: ""
             )
             return vm
         }

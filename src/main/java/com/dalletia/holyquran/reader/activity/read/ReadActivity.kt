@@ -308,7 +308,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                     // stays current even when the ViewModel is reused.
                     val title = viewModel.chapterAudio?.title
                     content = ResourceUtils.getStringById(
-                        R.string.read_tab_ready_to_download_dialog_content, title
+                        R.string.read_tab_ready_to_download_dialog_content, title ?: ""
                     )
                 }
             }
@@ -601,7 +601,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
             } else {
                 //注册评价页
                 fragmentFactory.register(
-                    "$_index", ReadReviewFragment::class.java, _index
+                    "$_index", ReadReviewFragment::class.java, _index, null
                 )
             }
         }

@@ -91,7 +91,7 @@ class ReadSettingDialogFragment: MyThemeDialogFragment<DialogFragmentReadSetting
             // fully visible.
             setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DisplayUtils.screenHeight - DisplayUtils.statusBarHeight
+                DisplayUtils.getScreenHeight() - DisplayUtils.getStatusBarHeight()
             )
             attributes.dimAmount = 0f
             setGravity(Gravity.BOTTOM)

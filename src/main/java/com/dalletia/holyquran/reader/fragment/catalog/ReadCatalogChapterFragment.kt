@@ -129,7 +129,7 @@ class ReadCatalogChapterFragment :
                 val catalog = this.viewModel.getCatalogByDownloadPosition()
                 viewModel.content = ResourceUtils.getStringById(
                     R.string.read_tab_ready_to_download_dialog_content,
-                    catalog?.translationChapterTitle
+                    catalog?.translationChapterTitle ?: ""
                 )
                 viewModel
             } else {

@@ -55,12 +55,12 @@ class ReadCatalogChapterItemVM(
     fun formatDesc(): String {
         return ResourceUtils.getStringById(
             R.string.read_tab_catalog_part_count,
-            catalog.translationChapterTitle, catalog.count, formatDescSuffix
+            catalog.translationChapterTitle ?: "", catalog.count, formatDescSuffix
         )
     }
 
     fun formatLocation(): String {
-        return catalog.location
+        return catalog.location ?: ""
     }
 
     fun formatNumber(): String {

@@ -24,7 +24,7 @@ class ReadHistoryTabItemVM(val bean: HistoryMergeBean) : ItemLayoutRes {
     fun formatDesc(): String {
         return ResourceUtils.getStringById(
             R.string.read_tab_catalog_part_count,
-            bean.translationChapterSubTitle,
+            bean.translationChapterSubTitle ?: "",
             bean.count,
             formatDescSuffix
         )

@@ -59,7 +59,7 @@ class ReadHistoryTabVM(application: Application) : MyThemeViewModel(application)
 
                 // The click event is tracked only when this list is hosted in
                 // ReadHistoryRecordActivity.
-                if (lifecycleActivity is ReadHistoryRecordActivity) {
+                if (getLifecycleActivity() is ReadHistoryRecordActivity) {
                     MyStatisticsTrackHelper.track("mine_history_list_click")
                 }
             }
@@ -91,7 +91,7 @@ class ReadHistoryTabVM(application: Application) : MyThemeViewModel(application)
         // When the adapter already shows fewer elements than the page position implies, the query
         // starts at the shown count and widens the limit by the gap. For example, offset 40 with
         // 30 shown becomes offset 30 with pageSize plus 10, so no rows are skipped.
-        var offset = max(realPageNo - initialPageNo, 0) * pageSize
+        var offset = max((realPageNo.value ?: initialPageNo) - initialPageNo, 0) * pageSize
         var pageSize = pageSize
         val elementSize = bindingAdapterHelper.items.getElementSize()
         if (elementSize < offset) {
@@ -188,7 +188,7 @@ class ReadHistoryTabVM(application: Application) : MyThemeViewModel(application)
             // Every title and item currently in the map is rebuilt and handed over with append
             // set. The diff callback treats every pair as the same item and compares only the
             // formatted title of history rows.
-            bindingAdapterHelper.reloadList(append = true, srcList = list)
+            bindingAdapterHelper.reloadList(false, list)
         })
     }
 

@@ -93,7 +93,7 @@ class ReadContentFragment : MyThemeFragment<FragmentReadContentBinding, ReadCont
     if (obj is AddBookmarkDialogFragment) {
       // Scoped to this fragment, so the dialog's view model shares this page's lifecycle rather
       // than the activity's.
-      val viewModel = ViewModelProvider(this, object : InitViewModelFactory(this.activity!!.application) {
+      val viewModel = ViewModelProvider(this, object : InitViewModelFactory(requireActivity().application) {
 
         override fun init(viewModel: ViewModel) {
           (viewModel as AddBookmarkDialogVM).dialogDismissListener = object : OnConfirmClickListener<Any?>() {

@@ -115,7 +115,7 @@ class ReadContentItemVM(val bean: SentenceContentBean,
    */
   fun shareOnClick(view: View) {
     // Records share type 1 before routing, so the target page knows where the share came from.
-    MyAppConstants.setLastGreetCardShareType(1)
+    MyAppConstants.lastGreetCardShareType = 1
     RouterManager.get().routePath(view.context, "/operating/greetcard/bible") {
       it.withParcelable("EXTRA_SENTENCE_CONTENT_BEAN", bean)
     }

@@ -71,7 +71,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
         val data = ArrayList<ReadContentItemVM>()
         var scrollToPosition = -1
         it?.forEachIndexed { index, bean ->
-            val positionAdd = max(realPageNo - initialPageNo, 0) * pageSize
+            val positionAdd = max((realPageNo.value ?: initialPageNo) - initialPageNo, 0) * pageSize
             val position = index + positionAdd
             val itemVM = ReadContentItemVM(
                 bean,
@@ -95,7 +95,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
             }
             data.add(itemVM)
         }
-        items.reloadList(isInitRealPageNo, data)
+        items.reloadList(isInitRealPageNo(), data)
         // -1 means no item in this page matched, so no scroll is posted and the current position
         // is kept.
         if (scrollToPosition != -1) {
@@ -173,7 +173,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                         MyStatisticsTrackHelper.track("read_playverse_click")
                         // The whole verse list of the current chapter is passed, so playback can
                         // continue past the tapped verse.
-                        MyMediaPlaylistManager.instance.invokePausePlaySentenceMedia(
+                        MyMediaPlaylistManager.getInstance().invokePausePlaySentenceMedia(
                             currentVolumeNumberList,
                             item.bean.volumeNumber
                         )
@@ -207,7 +207,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
         super.onCreate(owner)
         // Registered here and removed in onDestroy, so the manager does not keep this view model
         // alive after destruction.
-        MyMediaPlaylistManager.instance.registerPlaylistListener(playlistListener)
+        MyMediaPlaylistManager.getInstance().registerPlaylistListener(playlistListener)
         contentPage.observe(owner) {
             disposeData(it)
         }
@@ -247,7 +247,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        MyMediaPlaylistManager.instance.unRegisterPlaylistListener(playlistListener)
+        MyMediaPlaylistManager.getInstance().unRegisterPlaylistListener(playlistListener)
     }
 
     fun reqData() {
@@ -308,7 +308,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
     private val contentList = Transformations.switchMap(pageNo) {
         MutableLiveData<IBaseResponse<List<SentenceContentBean>?>>().apply {
             // qH is the row offset of the requested page.
-            var qH = max(realPageNo - initialPageNo, 0) * pageSize
+            var qH = max((realPageNo.value ?: initialPageNo) - initialPageNo, 0) * pageSize
             var qPageSize = pageSize
             val curItemSize = items.getElementSize()
             // If fewer rows are loaded than the offset, for example after jumping ahead, the query
@@ -379,7 +379,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
             override fun onPlaybackStateChanged(playbackState: PlaybackState): Boolean {
                 when (playbackState) {
                     PlaybackState.PLAYING -> {
-                        val mediaItem = MyMediaPlaylistManager.instance.currentItem
+                        val mediaItem = MyMediaPlaylistManager.getInstance().currentItem
                         if (mediaItem != null && mediaItem.isSentenceAudio) {
                             val sentenceVolumeNumber = mediaItem.sentenceVolumeNumber
                             // Exactly one row, the playing verse, is marked as playing, and all
@@ -389,9 +389,9 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                                     it.updateCurrentPlayStatus(true)
                                     // The list auto-scrolls to the playing verse only in play mode
                                     // 0.
-                                    if (MyMediaPlaylistManager.instance.currentSentencePlayMode == 0) {
+                                    if (MyMediaPlaylistManager.getInstance().currentSentencePlayMode == 0) {
                                         scrollToPosition.value = it.position
-                                        val activity = lifecycleActivity as? ReadActivity
+                                        val activity = getLifecycleActivity() as? ReadActivity
                                         activity?.onPageScroll(10)
                                     }
                                 } else {
@@ -405,7 +405,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                         }
                     }
                     PlaybackState.PAUSED -> {
-                        MyMediaPlaylistManager.instance.currentItem?.let { mediaItem ->
+                        MyMediaPlaylistManager.getInstance().currentItem?.let { mediaItem ->
                             if (mediaItem.isSentenceAudio) {
                                 val sentenceVolumeNumber = mediaItem.sentenceVolumeNumber
                                 items.value?.forEach {
@@ -420,7 +420,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                         }
                     }
                     PlaybackState.STOPPED -> {
-                        MyMediaPlaylistManager.instance.currentItem?.let { mediaItem ->
+                        MyMediaPlaylistManager.getInstance().currentItem?.let { mediaItem ->
                             if (mediaItem.isSentenceAudio) {
                                 val sentenceVolumeNumber = mediaItem.sentenceVolumeNumber
                                 items.value?.forEach {
@@ -433,7 +433,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                         }
                     }
                     PlaybackState.ERROR -> {
-                        MyMediaPlaylistManager.instance.currentItem?.let { mediaItem ->
+                        MyMediaPlaylistManager.getInstance().currentItem?.let { mediaItem ->
                             if (mediaItem.isSentenceAudio) {
                                 val sentenceVolumeNumber = mediaItem.sentenceVolumeNumber
                                 items.value?.forEach {
@@ -446,7 +446,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                         }
                     }
                     PlaybackState.RETRIEVING -> {
-                        MyMediaPlaylistManager.instance.currentItem?.let { mediaItem ->
+                        MyMediaPlaylistManager.getInstance().currentItem?.let { mediaItem ->
                             if (mediaItem.isSentenceAudio) {
                                 val sentenceVolumeNumber = mediaItem.sentenceVolumeNumber
                                 items.value?.forEach {

@@ -64,12 +64,12 @@ class ReadBookmarkDetailsActivity :
             ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
                     val vm = model as MyDefaultConfirmVM
-                    vm.setTitle(ResourceUtils.getStringById(R.string.bookmark_mge_delete_text))
-                    vm.setListener(object : OnConfirmClickListener<Any?>() {
+                    vm.title = ResourceUtils.getStringById(R.string.bookmark_mge_delete_text)
+                    vm.listener = object : OnConfirmClickListener<Any?>() {
                         override fun onConfirm(data: Any?) {
                             viewModel.deleteBookmark()
                         }
-                    })
+                    }
                 }
             }).get(MyDefaultConfirmVM::class.java)
         }

@@ -258,7 +258,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
     fun deleteBookmark() {
         // No merge bean means nothing has loaded yet, so the delete is silently skipped.
         mergeBean.value?.bookmarkInterface?.let { bookmark ->
-            if (bookmark.isLocal) {
+            if (bookmark.isLocal()) {
 
 //                本地收藏
                 launchResultDefaultErrorHandle(
@@ -332,7 +332,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
 
             // A local bookmark cannot be edited in place: it is uploaded as a new server bookmark
             // carrying the new tags and text, and the local row is dropped afterwards.
-            if (bookmark.isLocal) {
+            if (bookmark.isLocal()) {
                 addBookmarkOfLocal(bookmark, newTagIdList, bookmarkContentNew)
             } else {
                 launchFilterResultDefaultErrorHandle(
@@ -389,7 +389,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         // Absent extras default to view mode.
         val isEditStatus = extras?.getBoolean("extra_bookmark_is_edit_status", false) ?: false
 
-        fromBookmarkSourceDesc.value = ResourceUtils.getStringById(R.string.bookmark_details_from_format, sourceDesc)
+        fromBookmarkSourceDesc.value = ResourceUtils.getStringById(R.string.bookmark_details_from_format, sourceDesc ?: "")
 
         managerStatus.value = isEditStatus
 

@@ -182,7 +182,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
                 tempSentenceContent.sentenceNumber,
                 tempSentenceContent.volumeNumber,
                 bookmarkText.value?.toString()?.trim() ?: "",
-                selectListHelper.getSelected()
+                selectListHelper.selected
             ).getJSONBodyByParamsAny()
             ApiUtils.getRetrofitApi().addBookmark(body)
         }, {

@@ -61,25 +61,25 @@ class FilterBookmarkTagDialogFragment : MyThemeDialogFragment<DialogFragmentFilt
                 // creates the view model; a view model already held for this owner keeps its
                 // earlier values.
                 return ViewModelProvider(this, object : InitViewModelFactory(activity!!.application) {
-                    override fun <T : ViewModel?> init(t: T) {
+                    override fun init(t: ViewModel) {
                         (t as EditBookmarkTagDialogVM).run {
-                            setTitle(ResourceUtils.getStringById(R.string.bookmark_mge_edit))
-                            setListener(viewModel.editBookmarkTagListener)
+                            title = ResourceUtils.getStringById(R.string.bookmark_mge_edit)
+                            listener = viewModel.editBookmarkTagListener
                         }
                     }
                 }).get(EditBookmarkTagDialogVM::class.java).apply {
                     // Starts from the item's current edit text, not the stored tag text, so a
                     // pending rename shows up.
-                    setContent(viewModel.editTagItem.value?.editText?.value)
-                    setManagerBookmarkTagNameList(viewModel.getManagerBookmarkTagNameList())
+                    content = viewModel.editTagItem.value?.editText?.value
+                    managerBookmarkTagNameList = viewModel.getManagerBookmarkTagNameList()
                 }
             }
             is MyTitleDeleteConfirmDialogFragment -> {
                 return ViewModelProvider(this, object : InitViewModelFactory(activity!!.application) {
-                    override fun <T : ViewModel?> init(t: T) {
+                    override fun init(t: ViewModel) {
                         (t as MyDefaultConfirmVM).run {
-                            setTitle(ResourceUtils.getStringById(R.string.bookmark_mge_delete_text))
-                            setListener(viewModel.deleteBookmarkTagListener)
+                            title = ResourceUtils.getStringById(R.string.bookmark_mge_delete_text)
+                            listener = viewModel.deleteBookmarkTagListener
                         }
                     }
                 }).get(MyDefaultConfirmVM::class.java)

@@ -186,7 +186,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
     private fun confirmEditTag() {
         val editList = mutableListOf<BookmarkTag>()
         val deleteList = mutableListOf<Long>()
-        managerListHelper.getSelected().forEach {
+        managerListHelper.selected.forEach {
             if(it.isDelete){
                 deleteList.add(it.bean.tagId)
             }else{
@@ -222,7 +222,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
      * 筛选的确认按钮
      */
     private fun conformFilterTag() {
-        val list = filterListHelper.getSelected()
+        val list = filterListHelper.selected
         // Saves the chosen ids as the current filter, then dismisses with true to report the
         // confirm.
         BookmarkTagFilterHelper.get().updateCurrentBookmarkTag(list)
@@ -284,15 +284,15 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
         // deletes put back on top, so a refresh keeps unsaved changes.
         if (managerStatus.value == true) {
             //编辑状态
-            val selectedIdList = managerListHelper.getSelected().map { ibi->ibi.bean.tagId }
+            val selectedIdList = managerListHelper.selected.map { ibi->ibi.bean.tagId }
             allTagList?.forEach {
                 val itemVM = ManagerBookmarkTagItemVM(it)
-                // Positions in selectedIdList line up with getSelected(), so the same index finds
+                // Positions in selectedIdList line up with selected, so the same index finds
                 // the pending edit for this tag. A tag marked deleted is left out of the list, and
                 // an edited one shows its pending text.
                 val index = selectedIdList.indexOf(it.tagId)
                 if(index!=-1){
-                    val selectedItem = managerListHelper.getSelected().getElement(index)
+                    val selectedItem = managerListHelper.selected.getElement(index)
                     if(selectedItem!=null){
                         if(selectedItem.isDelete){
                             return@forEach
@@ -305,7 +305,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
             }
         } else {
             //筛选
-            val idList = filterListHelper.getSelected()
+            val idList = filterListHelper.selected
             // The default tag is always placed first, ahead of the tags from allTagList, in filter
             // mode.
             val allTag = BookmarkTag.createDefaultTag()
@@ -369,7 +369,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
                             // Copies the selection before clearing, because the helper's own list
                             // is emptied by clear(); deleted tag ids are then dropped from the
                             // filter selection.
-                            val currentFilterSelectedList = ArrayList(filterListHelper.getSelected())
+                            val currentFilterSelectedList = ArrayList(filterListHelper.selected)
                             filterListHelper.clear()
                             currentFilterSelectedList.forEach {
                                 if(!deleteList.contains(it)) {

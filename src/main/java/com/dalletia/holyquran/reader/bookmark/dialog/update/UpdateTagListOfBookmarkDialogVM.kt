@@ -63,7 +63,7 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
         val tempList = mutableListOf<ItemLayoutRes>()
         // Selection survives reloads: each new row is marked from the helper's ids, so a refresh
         // after adding a tag keeps earlier picks.
-        val selectedList = filterListHelper.getSelected()
+        val selectedList = filterListHelper.selected
         // A null list yields an empty reload rather than an error.
         allTagList?.forEach {
             FilterBookmarkTagItemVM(it).also { ft ->
@@ -111,7 +111,7 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
             // or other dismissals report cancel.
             if (uiChangeLiveData.dismissEvent.value == true) {
                 val selected = mutableListOf<Long>().also {
-                    filterListHelper.getSelected().forEach { data ->
+                    filterListHelper.selected.forEach { data ->
                         it.add(data.toLong())
                     }
                 }

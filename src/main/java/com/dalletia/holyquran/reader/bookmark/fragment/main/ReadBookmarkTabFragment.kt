@@ -191,8 +191,8 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                     ViewModelProvider(this, object : InitViewModelFactory(activity!!.application) {
                         override fun init(model: ViewModel) {
                             (model as MyDefaultConfirmVM).apply {
-                                setTitle(ResourceUtils.getStringById(R.string.bookmark_mge_delete_text))
-                                setListener(object : OnSelectClickListener<Any> {
+                                title = ResourceUtils.getStringById(R.string.bookmark_mge_delete_text)
+                                listener = object : OnSelectClickListener<Any> {
                                     override fun onCancel() {
                                         // Cancelling clears the edit position so the selected
                                         // bookmark is not deleted later.
@@ -205,7 +205,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                                         viewModel.deleteBookmark()
                                         MyStatisticsTrackHelper.track("markbook_pop2_dlt_click")
                                     }
-                                })
+                                }
                             }
                         }
                     }).get(MyDefaultConfirmVM::class.java)

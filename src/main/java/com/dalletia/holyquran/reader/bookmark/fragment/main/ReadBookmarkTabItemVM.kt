@@ -30,7 +30,7 @@ class ReadBookmarkTabItemVM(val data: BookmarkMergeBean) : ItemLayoutRes {
     val formatContent = getBookmarkInterface()?.let {
         ResourceUtils.getStringById(
             R.string.home_bookmark_tab_content_desc,
-            it.formatChapterSubTitle(),
+            it.formatChapterSubTitle() ?: "",
             it.formatChapterNumber(),
             it.formatSentenceNumber(),
             it.formatVolumeId()

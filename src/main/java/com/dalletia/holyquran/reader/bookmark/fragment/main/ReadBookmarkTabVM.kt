@@ -321,7 +321,7 @@ class ReadBookmarkTabVM(application: Application) :
     newObserve(BusConfig.getBusLoginStatusChange()) {
       // Only a change to logged-in triggers a reload. Logging out leaves the current list as it
       // is.
-      if (UserLoginWrapper.get().isLogin) {
+      if (UserLoginWrapper.get().isLogin()) {
         autoRefresh()
       }
     }
@@ -387,7 +387,7 @@ class ReadBookmarkTabVM(application: Application) :
     val bookmark = element.getBookmarkInterface() ?: return
     // Local bookmarks are deleted from the database by chapter and sentence number, while server
     // bookmarks are deleted through the API by id. Both paths then use the same success handling.
-    if (bookmark.isLocal) {
+    if (bookmark.isLocal()) {
       launchResultDefaultErrorHandle(block = {
         DbManager.instance.getBookmarkDao()?.deleteBookmark(
           bookmark.formatChapterNumber(),

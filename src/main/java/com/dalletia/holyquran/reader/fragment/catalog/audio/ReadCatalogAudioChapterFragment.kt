@@ -71,7 +71,7 @@ class ReadCatalogAudioChapterFragment :
                 // the format.
                 content = ResourceUtils.getStringById(
                     R.string.read_tab_ready_to_download_dialog_content,
-                    viewModel.getCatalogByDownloadPosition()?.translationChapterTitle
+                    viewModel.getCatalogByDownloadPosition()?.translationChapterTitle ?: ""
                 )
             }
         }
