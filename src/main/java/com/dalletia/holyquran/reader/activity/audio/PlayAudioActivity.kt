@@ -68,7 +68,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
     private fun initObserver() {
         // Only a non-null chapter number opens the download prompt; setting the value to null
         // leaves any open dialog alone.
-        newObserve(viewModel.downloadChapterNumber) {
+        viewModel.downloadChapterNumber.newObserve {
             if (it != null) {
                 showDownloadHintOnClick()
             }

@@ -348,11 +348,11 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
     }
 
     private fun initObserver() {
-        newObserve(viewModel.downloadAction) {
+        viewModel.downloadAction.newObserve {
             //检查当前版本是否存在下载逻辑
             checkShowDownloadHintOnClick()
         }
-        newObserveNotNull(BusConfig.getBusReadRewardVideoShow()) {
+        BusConfig.getBusReadRewardVideoShow().newObserveNotNull {
             loadRewardAd(it)
         }
         // Visibility flags only update LiveData; they do not rebuild the page list.

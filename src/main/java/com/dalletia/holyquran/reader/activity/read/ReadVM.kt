@@ -248,7 +248,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         /**Download Status **/
-        newObserveNotNull(BusConfig.getBusChapterAudioDownloadStatusChange()) { event ->
+        BusConfig.getBusChapterAudioDownloadStatusChange().newObserveNotNull { event ->
             val chapterAudioDownloadWrapper = event.bean
             // Bus events for every source and chapter arrive here; only the one matching both the
             // current source and the shown chapter updates the status.

@@ -140,7 +140,7 @@ class ReadCatalogDialogFragment :
                 // keyed by type.
                 tab.tag = item.type
 
-                if (item.isShowHot) {
+                if (item.isShowHot == true) {
                     tabView.findViewById<View>(R.id.iv_tab_hot).visibility = View.VISIBLE
                 }
 

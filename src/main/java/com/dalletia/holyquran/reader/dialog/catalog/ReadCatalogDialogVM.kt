@@ -107,7 +107,7 @@ class ReadCatalogDialogVM(application: Application) :
             // hidden.
             val type = tab?.tag as? Int ?: return
             tabItems.find {
-                it.type == type && it.isShowHot
+                it.type == type && it.isShowHot == true
             }?.apply {
                 hideHot()
             }

@@ -66,7 +66,7 @@ class ReadCatalogChapterFragment :
     }
 
     private fun initObserver() {
-        newObserve(viewModel.downloadPosition) {
+        viewModel.downloadPosition.newObserve {
             // A null position means nothing is pending; only a non-null value opens the prompt.
             if (it != null) {
                 //有待下载的位置时展示下载提示
@@ -74,7 +74,7 @@ class ReadCatalogChapterFragment :
             }
         }
 
-        newObserve(viewModel.uiChangeLiveData.dismissEvent) { finish ->
+        viewModel.uiChangeLiveData.dismissEvent.newObserve { finish ->
             val parentDialog = parentFragment
             // Closing only works when this fragment is hosted inside ReadCatalogDialogFragment;
             // otherwise the event is ignored.

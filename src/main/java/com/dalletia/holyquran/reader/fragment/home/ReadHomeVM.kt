@@ -39,7 +39,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
      */
     private fun updateVisibleContinueRead() {
         visibleContinueRead.value =
-            !MyBaseSPUtilImpl.isFirstRead.getLastSpParameter() && continueRead
+            MyBaseSPUtilImpl.isFirstRead.getLastSpParameter() == false && continueRead
     }
 
     val continueContent = MutableLiveData<String>()

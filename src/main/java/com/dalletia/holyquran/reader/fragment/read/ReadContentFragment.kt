@@ -81,7 +81,7 @@ class ReadContentFragment : MyThemeFragment<FragmentReadContentBinding, ReadCont
     })
 
     // Each non-null bookmark position opens a fresh dialog.
-    newObserveNotNull(viewModel.bookmarkPosition) {
+    viewModel.bookmarkPosition.newObserveNotNull {
       showAddBookmarkDialog()
     }
 
@@ -89,14 +89,14 @@ class ReadContentFragment : MyThemeFragment<FragmentReadContentBinding, ReadCont
     viewModel.reqData()
   }
 
-  override fun createAttachChildViewModel(obj: Any): BaseViewModel? {
+  override fun createAttachChildViewModel(obj: Any): BaseViewModel {
     if (obj is AddBookmarkDialogFragment) {
       // Scoped to this fragment, so the dialog's view model shares this page's lifecycle rather
       // than the activity's.
       val viewModel = ViewModelProvider(this, object : InitViewModelFactory(requireActivity().application) {
 
         override fun init(viewModel: ViewModel) {
-          (viewModel as AddBookmarkDialogVM).dialogDismissListener = object : OnConfirmClickListener<Any?>() {
+          (viewModel as AddBookmarkDialogVM).dialogDismissListener = object : OnConfirmClickListener<Any>() {
 
             override fun onConfirm(data: Any?) {
               // When the dialog confirms, this page's view model records the new bookmark.

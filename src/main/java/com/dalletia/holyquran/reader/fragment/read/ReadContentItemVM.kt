@@ -19,13 +19,13 @@ class ReadContentItemVM(val bean: SentenceContentBean,
                         val position: Int,
                         val scrollToPosition: MutableLiveData<Int>,
                         val readType: Int,
-                        val visibleArab: MutableLiveData<Boolean>,
-                        val visibleSoundMark: MutableLiveData<Boolean>,
-                        val visibleTranslation: MutableLiveData<Boolean>,
-                        val arabFontSize: MutableLiveData<Float>,
-                        val translationFontSize: MutableLiveData<Float>,
-                        val bgColorType: MutableLiveData<Int>,
-                        val nightMode: MutableLiveData<Boolean>) : ItemLayoutRes {
+                        val visibleArab: MutableLiveData<Boolean?>,
+                        val visibleSoundMark: MutableLiveData<Boolean?>,
+                        val visibleTranslation: MutableLiveData<Boolean?>,
+                        val arabFontSize: MutableLiveData<Float?>,
+                        val translationFontSize: MutableLiveData<Float?>,
+                        val bgColorType: MutableLiveData<Int?>,
+                        val nightMode: MutableLiveData<Boolean?>) : ItemLayoutRes {
   val hasBookmark = MutableLiveData<Boolean>()
   val jumpReadMark = MutableLiveData<Boolean>()
   val hasChapterSubTitle = MutableLiveData<Boolean>()

@@ -42,14 +42,14 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
     var volume: Volume? = null
     var readType: Int = 0
 
-    lateinit var visibleArab: MutableLiveData<Boolean>
-    lateinit var visibleSoundMark: MutableLiveData<Boolean>
-    lateinit var visibleTranslation: MutableLiveData<Boolean>
-    lateinit var arabFontSize: MutableLiveData<Float>
-    lateinit var translationFontSize: MutableLiveData<Float>
-    lateinit var visibleAudioLayout: MutableLiveData<Boolean>
-    lateinit var bgColorType: MutableLiveData<Int>
-    lateinit var nightMode: MutableLiveData<Boolean>
+    lateinit var visibleArab: MutableLiveData<Boolean?>
+    lateinit var visibleSoundMark: MutableLiveData<Boolean?>
+    lateinit var visibleTranslation: MutableLiveData<Boolean?>
+    lateinit var arabFontSize: MutableLiveData<Float?>
+    lateinit var translationFontSize: MutableLiveData<Float?>
+    lateinit var visibleAudioLayout: MutableLiveData<Boolean?>
+    lateinit var bgColorType: MutableLiveData<Int?>
+    lateinit var nightMode: MutableLiveData<Boolean?>
 
     val adapter = BindingRecyclerViewAdapter<ReadContentItemVM>()
     val items = MutableLiveData<List<ReadContentItemVM>>()
@@ -78,13 +78,13 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
                 position,
                 scrollToPosition = this.scrollToPosition,
                 readType = readType,
-                visibleArabRecord = visibleArab,
-                visibleSoundMarkRecord = visibleSoundMark,
-                visibleTranslationRecord = visibleTranslation,
-                arabFontSizeRecord = arabFontSize,
-                translationFontSizeRecord = translationFontSize,
-                bgColorTypeRecord = bgColorType,
-                nightModeRecord = nightMode
+                visibleArab = visibleArab,
+                visibleSoundMark = visibleSoundMark,
+                visibleTranslation = visibleTranslation,
+                arabFontSize = arabFontSize,
+                translationFontSize = translationFontSize,
+                bgColorType = bgColorType,
+                nightMode = nightMode
             )
             //定位
             if (bean.volumeNumber == sentenceVolumeNumber) {

@@ -57,7 +57,7 @@ class ReadBookmarkDetailsActivity :
      * Supplies the view model for each dialog attached to this activity; any other fragment falls
      * through to the base class.
      */
-    override fun createAttachChildViewModel(obj: Any): BaseViewModel? = when (obj) {
+    override fun createAttachChildViewModel(obj: Any): BaseViewModel = when (obj) {
         is MyTitleDeleteConfirmDialogFragment -> {
             // The factory's init runs only when the view model is first created for this activity,
             // so the title and delete listener are set once and kept across later dialogs.
@@ -65,7 +65,7 @@ class ReadBookmarkDetailsActivity :
                 override fun init(model: ViewModel) {
                     val vm = model as MyDefaultConfirmVM
                     vm.title = ResourceUtils.getStringById(R.string.bookmark_mge_delete_text)
-                    vm.listener = object : OnConfirmClickListener<Any?>() {
+                    vm.listener = object : OnConfirmClickListener<Any>() {
                         override fun onConfirm(data: Any?) {
                             viewModel.deleteBookmark()
                         }
@@ -76,7 +76,7 @@ class ReadBookmarkDetailsActivity :
         is UpdateTagListOfBookmarkDialogFragment -> {
             ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as UpdateTagListOfBookmarkDialogVM).dialogDismissListener = object : OnConfirmClickListener<Any?>() {
+                    (model as UpdateTagListOfBookmarkDialogVM).dialogDismissListener = object : OnConfirmClickListener<Any>() {
                         override fun onConfirm(data: Any?) {
                             // The dialog returns its selection as an untyped value; anything other
                             // than an ArrayList is ignored and no edit is saved.

@@ -98,7 +98,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
     }
 
     fun getTagListOfBookmark(): ArrayList<BookmarkTag>? =
-        mergeBean.value?.bookmarkInterface?.serviceBookmarkTagList
+        mergeBean.value?.bookmarkInterface?.getServiceBookmarkTagList()
 
 // </editor-fold>
 
@@ -121,10 +121,10 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                     chapterNumber = bookmark.formatChapterNumber(),
                     sentenceNumber = bookmark.formatSentenceNumber(),
                     volumeNumber = myBookmark,
-                    bookmark = bookmarkContent,
-                    tagId = tagIdList
+                    content = bookmarkContent,
+                    tags = tagIdList
                 ).getJSONBodyByParamsAny()
-                    .run(ApiUtils.getRetrofitApi()::addBookmark)
+                    .let { ApiUtils.getRetrofitApi().addBookmark(it) }
             },
             success = { bookmarkId ->
                 launchResultDefaultErrorHandle(
@@ -174,13 +174,13 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         val bookmarkId = bookmarkServiceId ?: return
         launchFilterResultDefaultErrorHandle(
             block = {
-                bookmarkId.run(ApiUtils.getRetrofitApi()::getBookmarkDetailsById)
+                bookmarkId.let { ApiUtils.getRetrofitApi().getBookmarkDetailsById(it) }
             },
             success = { bean ->
                 bean?.let {
                     // The server response replaces any local-only merge bean, so content, title
                     // and tags shown afterwards come from the server copy.
-                    BookmarkMergeBean(bookmarkServiceData = it)
+                    BookmarkMergeBean(service = it)
                         .also(::updateBookmarkInfo)
 
                     // Must run after updateBookmarkInfo, because both read mergeBean.value for the
@@ -282,7 +282,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                         block = {
                             arrayListOf(it)
                                 .run(GsonHelper.get()::getRequestBody)
-                                .run(ApiUtils.getRetrofitApi()::deleteBookmark)
+                                .let { ApiUtils.getRetrofitApi().deleteBookmark(it) }
                         },
                         success = {
                             deleteBookmarkSuccess(bookmark)
@@ -338,11 +338,11 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                 launchFilterResultDefaultErrorHandle(
                     block = {
                         BookmarkEditReq(
-                            bookmarkId = bookmark.formatId(),
-                            bookmark = bookmarkContentNew,
-                            tagId = newTagIdList
+                            id = bookmark.formatId(),
+                            content = bookmarkContentNew,
+                            tags = newTagIdList
                         ).getJSONBodyByParamsAny()
-                            .run(ApiUtils.getRetrofitApi()::updateBookmark)
+                            .let { ApiUtils.getRetrofitApi().updateBookmark(it) }
                     },
                     success = {
                         toastRes(R.string.my_base_model_done)
@@ -367,7 +367,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
 
         // Leaving edit mode (false or any non-true value) hides the keyboard and clears focus from
         // the text field.
-        newObserveNotNull(managerStatus) {
+        managerStatus.newObserveNotNull {
             if (it != true) {
                 EditTextFocusUtils.tryToHideSoftInputAndClearFocus((owner as? Activity)?.currentFocus)
             }
@@ -397,7 +397,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         bookmarkDatabaseBean?.let {
             // The local bean is shown at once; if a server id was also passed, the request below
             // replaces it with server data.
-            BookmarkMergeBean(small = it)
+            BookmarkMergeBean(local = it)
                 .also(::updateBookmarkInfo)
 
             requestSentenceContent()

@@ -97,7 +97,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
         super.onCreate(owner)
         // Any change to the shared tag list, including the one written by requestAllTag, rebuilds
         // the rows here. requestAllTag therefore never touches the adapter itself.
-        newObserveNotNull(BookmarkBusConfig.getBusBookmarkAllTagListUpdate()) {
+        BookmarkBusConfig.getBusBookmarkAllTagListUpdate().newObserveNotNull {
             refreshDataByHelper()
         }
     }
@@ -153,7 +153,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
     fun checkDotHide() {
         // The stored flag is cleared only while it is still set, so repeat calls skip the
         // background write.
-        if (MyBaseSPUtilImpl.isFirstAddNewTagSpData().getLastSpParameter()) {
+        if (MyBaseSPUtilImpl.isFirstAddNewTagSpData().getLastSpParameter() == true) {
             launchResult({
                 MyBaseSPUtilImpl.isFirstAddNewTagSpData().setLastSpParameter(false)
             }, {

@@ -154,7 +154,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
         super.onCreate(owner)
         // Rebuilds the rows whenever the full tag list changes, including after requestAllTag or
         // requestEditTag save it.
-        newObserveNotNull(BookmarkBusConfig.getBusBookmarkAllTagListUpdate()) {
+        BookmarkBusConfig.getBusBookmarkAllTagListUpdate().newObserveNotNull {
             refreshDataByHelper()
         }
     }

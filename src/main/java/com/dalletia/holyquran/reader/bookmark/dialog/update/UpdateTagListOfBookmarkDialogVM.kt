@@ -88,7 +88,7 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
         super.onCreate(owner)
         // Fires when another screen changes the shared tag list, such as after adding a tag, so
         // this list refreshes without a new request.
-        newObserveNotNull(BookmarkBusConfig.getBusBookmarkAllTagListUpdate()) {
+        BookmarkBusConfig.getBusBookmarkAllTagListUpdate().newObserveNotNull {
             refreshDataByHelper()
         }
     }

@@ -184,7 +184,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
      * Supplies the delete dialog's view model scoped to this fragment; every other object uses the
      * default.
      */
-    override fun createAttachChildViewModel(`object`: Any): BaseViewModel? {
+    override fun createAttachChildViewModel(`object`: Any): BaseViewModel {
         return when (`object`) {
             is MyTitleDeleteConfirmDialogFragment -> {
                 lazy {

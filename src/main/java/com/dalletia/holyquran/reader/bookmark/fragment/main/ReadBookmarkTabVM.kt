@@ -302,23 +302,23 @@ class ReadBookmarkTabVM(application: Application) :
     BusConfig.getBusTranslationContentType().observe(owner) {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.getBusBookmarkAdd()) {
+    BookmarkBusConfig.getBusBookmarkAdd().newObserveNotNull {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.getBusBookmarkEdit()) {
+    BookmarkBusConfig.getBusBookmarkEdit().newObserveNotNull {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.getBusBookmarkDelete()) {
+    BookmarkBusConfig.getBusBookmarkDelete().newObserveNotNull {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.getBusBookmarkTagEdit()) {
+    BookmarkBusConfig.getBusBookmarkTagEdit().newObserveNotNull {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.getBusBookmarkTagFilter()) {
+    BookmarkBusConfig.getBusBookmarkTagFilter().newObserveNotNull {
       autoRefresh()
     }
     // 登录状态变化
-    newObserve(BusConfig.getBusLoginStatusChange()) {
+    BusConfig.getBusLoginStatusChange().newObserve {
       // Only a change to logged-in triggers a reload. Logging out leaves the current list as it
       // is.
       if (UserLoginWrapper.get().isLogin()) {
@@ -328,7 +328,7 @@ class ReadBookmarkTabVM(application: Application) :
 
     // This empty observer keeps contentPage active, because without an observer the mapped
     // LiveData and its callbacks would never run.
-    newObserve(contentPage) { }
+    contentPage.newObserve { }
 
     refreshing.observe(owner, {
       if (true == it) {

@@ -133,7 +133,7 @@ class ReadSettingThemeDialogVM(application: Application) : MyThemeViewModel(appl
 
         // Login state affects whether the discount is shown, so the flag is refreshed on each
         // change.
-        newObserveNotNull(BusConfig.getBusLoginStatusChange()) {
+        BusConfig.getBusLoginStatusChange().newObserveNotNull {
             updateVipDiscount()
         }
     }

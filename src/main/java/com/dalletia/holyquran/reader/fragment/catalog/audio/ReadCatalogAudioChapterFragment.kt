@@ -18,13 +18,13 @@ class ReadCatalogAudioChapterFragment :
 
     private fun initObserver() {
         // A null position means no download is pending, so no confirm dialog is shown for it.
-        newObserve(viewModel.downloadPosition) {
+        viewModel.downloadPosition.newObserve {
             //「下载位置」有效，说明需要进行下载，显示下载提示确认弹窗
             if (null != it) {
                 showDownloadHintOnClick()
             }
         }
-        newObserve(viewModel.uiChangeLiveData.dismissEvent) {
+        viewModel.uiChangeLiveData.dismissEvent.newObserve {
             (parentFragment as? ReadCatalogDialogFragment)?.dismiss()
         }
     }

@@ -14,7 +14,7 @@ class ReadCatalogAudioPlayListFragment :
     MyThemeFragment<FragmentReadCatalogAudioPlayListBinding, ReadCatalogAudioPlayListVM>() {
 
     private fun initObserver() {
-        newObserve(viewModel.uiChangeLiveData.dismissEvent) {
+        viewModel.uiChangeLiveData.dismissEvent.newObserve {
             (parentFragment as? ReadCatalogDialogFragment)?.dismiss()
         }
     }

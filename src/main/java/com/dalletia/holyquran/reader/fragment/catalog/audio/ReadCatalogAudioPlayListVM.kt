@@ -141,10 +141,10 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
         super.onCreate(owner)
         // Adding or removing a playlist record anywhere reloads the list from the database, so
         // rows always match the stored playlist.
-        newObserveNotNull(ReadBusConfig.getBusPlayListAdd()) {
+        ReadBusConfig.getBusPlayListAdd().newObserveNotNull {
             getChapterNumberAndSentenceCountListBySync()
         }
-        newObserveNotNull(ReadBusConfig.getBusPlayListRemove()) {
+        ReadBusConfig.getBusPlayListRemove().newObserveNotNull {
             getChapterNumberAndSentenceCountListBySync()
         }
     }
@@ -185,7 +185,7 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
                                 toastRes(R.string.Tasbin_done)
                                 MyStatisticsTrackHelper.track("radio_playlist_remover_click")
                             },
-                            null,
+                            {},
                             true,
                         )
                     }
