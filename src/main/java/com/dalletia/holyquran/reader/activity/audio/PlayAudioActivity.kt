@@ -109,7 +109,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
             }).get(AudioTimerDialogVM::class.java)
             // Reapplied on each call, unlike the listener, so the dialog opens on the timer state
             // the playlist manager holds now, not the one from its last opening.
-            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().getCurrentAudioTimerState()
+            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().currentAudioTimerState
             return vm
         }
         if (obj is AudioCycleDialogFragment) {
@@ -120,7 +120,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
             }).get(AudioCycleDialogVM::class.java)
             // The preselected loop option is refreshed from the manager's cycle count every time
             // the dialog is attached.
-            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().cycleCount
+            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().getCycleCount()
             return vm
         }
         if (obj is AudioSpeedDialogFragment) {
@@ -131,7 +131,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
             }).get(AudioSpeedDialogVM::class.java)
             // The speed option is read from the current chapter each time, so switching chapters
             // between openings shows that chapter's speed.
-            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().getCurrentChapterSpeedState()
+            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().currentChapterSpeedState
             return vm
         }
 

@@ -190,7 +190,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
         // With no explicit speed, the text is rebuilt from the manager's stored speed state, used
         // when the screen is restored.
         val searchSpeed =
-            speed ?: EnumsType.getAudioSpeedValue(mediaPlaylistManager.getCurrentChapterSpeedState())
+            speed ?: EnumsType.getAudioSpeedValue(mediaPlaylistManager.currentChapterSpeedState)
         speedText.value = ResourceUtils.getStringById(R.string.play_audio_speed_format, searchSpeed)
     }
 
@@ -400,7 +400,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
         // when an item is present, and a null item leaves the previous chapter in place.
         val onPlaylistItemChanged = super.onPlaylistItemChanged(currentItem, hasNext, hasPrevious)
         if (currentItem != null) {
-            this.currentChapterNumber = currentItem.getChapterNumber()
+            this.currentChapterNumber = currentItem.chapterNumber
             updateChapterAudioInfo()
         }
         return onPlaylistItemChanged
@@ -415,7 +415,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
         // restarting playback.
         val lastChapterNumber = mediaPlaylistManager
             .getCurrentItem()
-            ?.getChapterNumber()
+            ?.chapterNumber
             ?: -1
         //未指定章节或与当前播放章节相同时，沿用服务中正在播放的内容
         if (initChapterNumber == -1 || lastChapterNumber == initChapterNumber) {

@@ -182,7 +182,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
                                     // is no sentence position, so nothing is restarted.
                                     if (-1 != currentPlaySentenceVolumeNumber) {
                                         val suitableSentenceVolumeNumberList = mutableListOf<Int>()
-                                        for (velocityMediaItem in mediaPlaylistManager.immutableItemList) {
+                                        for (velocityMediaItem in mediaPlaylistManager.getImmutableItemList()) {
                                             suitableSentenceVolumeNumberList.add(velocityMediaItem.sentenceVolumeNumber)
                                         }
 
@@ -249,7 +249,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
         super.onCreate(owner)
         /**Download Status **/
         BusConfig.getBusChapterAudioDownloadStatusChange().newObserveNotNull { event ->
-            val chapterAudioDownloadWrapper = event.bean
+            val chapterAudioDownloadWrapper = event!!.bean
             // Bus events for every source and chapter arrive here; only the one matching both the
             // current source and the shown chapter updates the status.
             if (chapterAudioDownloadWrapper.audioSourceType == ChapterAudioManager.get().currentAudioSourceType) {

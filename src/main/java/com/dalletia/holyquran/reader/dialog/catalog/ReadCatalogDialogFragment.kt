@@ -187,7 +187,7 @@ class ReadCatalogDialogFragment :
 
             3 -> {
                 viewModel.tabItems.forEachIndexed { index, item ->
-                    if (item.type == MyMediaPlaylistManager.getInstance().getCurrentPlayContentType()) {
+                    if (item.type == MyMediaPlaylistManager.getInstance().currentPlayContentType) {
                         currentPosition = index
                         return
                     }

@@ -187,7 +187,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
             success = {
                 disposeData(it)
             },
-            error = { _, _ ->
+            error = { _ ->
                 // 旧版本SQLite复杂查询
                 oldAndroidVersionSqliteExec()
             },
@@ -254,7 +254,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
         }
     }
 
-    private fun disposeData(it: MutableList<CatalogBean>?) {
+    private fun disposeData(it: List<CatalogBean>?) {
         val list = mutableListOf<ReadCatalogChapterItemVM>()
         // 上次读到哪里了
         val lastReadChapterNumber = when (catalogOpenSource) {
@@ -345,7 +345,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
     fun getCatalogByDownloadPosition(): CatalogBean? {
         val value = downloadPosition.value
         if (value != null) {
-            val item = getElement(items, value)
+            val item = items.getElement(value)
             if (item != null) {
                 return item.catalog
             }

@@ -117,7 +117,7 @@ class ReadContentItemVM(val bean: SentenceContentBean,
     // Records share type 1 before routing, so the target page knows where the share came from.
     MyAppConstants.lastGreetCardShareType = 1
     RouterManager.get().routePath(view.context, "/operating/greetcard/bible") {
-      it.withParcelable("EXTRA_SENTENCE_CONTENT_BEAN", bean)
+      withParcelable("EXTRA_SENTENCE_CONTENT_BEAN", bean)
     }
     MyStatisticsTrackHelper.track("read_share_click")
   }

@@ -364,7 +364,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
         }
     }
 
-    val contentPage: LiveData<List<SentenceContentBean>?> = mapPage(contentList, isShowEmpty = false)
+    val contentPage: LiveData<List<SentenceContentBean>?> = mapPage(contentList)
 
     private val playlistListener: PlaylistListener<MyMediaItem> =
         object : PlaylistListener<MyMediaItem> {

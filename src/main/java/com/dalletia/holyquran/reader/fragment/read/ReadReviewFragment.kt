@@ -27,7 +27,7 @@ class ReadReviewFragment : MyThemeFragment<FragmentReadReviewBinding, ReadReview
         .into(binding.ivReviewGif)
 
     //统计
-    AbTestManager.get().setShowReadReviewPage(false)
+    AbTestManager.get().isShowReadReviewPage = false
     MyStatisticsTrackHelper.track("read_rating_show_number")
   }
 

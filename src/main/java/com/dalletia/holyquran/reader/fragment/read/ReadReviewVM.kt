@@ -17,7 +17,7 @@ class ReadReviewVM(application: Application) : MyThemeViewModel(application) {
      */
     fun continueReadOnClick(view: View) {
         //隐藏评论
-        AbTestManager.get().showReadReviewPage = false
+        AbTestManager.get().isShowReadReviewPage = false
         //通知显示评论按钮
         BusConfig.busReadUpdateReviewShowType()
 
@@ -31,7 +31,7 @@ class ReadReviewVM(application: Application) : MyThemeViewModel(application) {
         //跳转到 Google Play Store进行评论
         MyMarketUtils.jumpGooglePlayStore()
         //隐藏评论
-        AbTestManager.get().showReadReviewPage = false
+        AbTestManager.get().isShowReadReviewPage = false
         //通知显示评论按钮
         BusConfig.busReadUpdateReviewShowType()
 

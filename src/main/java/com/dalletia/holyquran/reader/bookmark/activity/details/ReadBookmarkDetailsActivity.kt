@@ -211,7 +211,7 @@ class ReadBookmarkDetailsActivity :
                 }
             }
         }).get(MyListPopupViewModel::class.java)
-        popupWindow.initViewModel(myRightPopupViewModel)
+        popupWindow.initViewModel<MyListPopupWindow>(myRightPopupViewModel)
         val location = PopupUtils.calculatePopWindowPos(anchor, popupWindow.contentView, true)
         // The third element, when present, is a flag: 1 shows the popup upward.
         if (location.size > 2) {

@@ -212,7 +212,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                     sentenceNumber = bookmarkInterface.formatSentenceNumber(),
                     volumeId = bookmarkInterface.formatVolumeId(),
                     volumeNumber = bookmarkInterface.formatVolumeNumber(),
-                    content = it?.translationContent,
+                    translationContent = it?.translationContent,
                     null,
                     arabContent = it?.arabContent,
                     bookmarkId = bookmarkInterface.formatBookmarkId()

@@ -76,9 +76,9 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
 
     val bindingChildClickListener = object:BindingRecyclerViewAdapter.OnBindingItemChildClickListener2<ItemLayoutRes>{
         override fun onItemClick(
-            adapter: BindingRecyclerViewAdapter<ItemLayoutRes>?,
+            adapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
             view: View,
-            res: ItemLayoutRes?,
+            res: ItemLayoutRes,
             i: Int
         ) {
             super.onItemClick(adapter, view, res, i)
@@ -190,7 +190,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
             if(it.isDelete){
                 deleteList.add(it.bean.tagId)
             }else{
-                editList.add(BookmarkTag(it.bean.tagId, it.currentEditText))
+                editList.add(BookmarkTag(it.bean.tagId, it.getCurrentEditText()))
             }
         }
         // With no pending changes, confirm just leaves manager mode and makes no request.
@@ -255,12 +255,12 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
     fun getManagerBookmarkTagNameList(): List<String>{
         val list = mutableListOf<String>()
         val editText = editTagItem.value?.editText?.value
-        bookmarkTagBindingAdapterHelper.getItemList()?.forEach {
+        bookmarkTagBindingAdapterHelper.itemList?.forEach {
             if(it is ManagerBookmarkTagItemVM&&!it.isDelete){
                 // The pending edit text is used first, then the stored name; a tag with neither is
                 // skipped. The name of the tag being edited is left out, so keeping the same name
                 // is not seen as a duplicate.
-                val name = it.currentEditText?:it.bean.tagText?:return@forEach
+                val name = it.getCurrentEditText()?:it.bean.tagText?:return@forEach
                 if(editText!=name){
                     list.add(name)
                 }
@@ -297,7 +297,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
                         if(selectedItem.isDelete){
                             return@forEach
                         }else{
-                            itemVM.edit(selectedItem.currentEditText)
+                            itemVM.edit(selectedItem.getCurrentEditText())
                         }
                     }
                 }

@@ -73,7 +73,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
     }
 
     private fun showPopupWindow(anchorView: View) {
-        val popupWindow = MyListPopupWindow(context).initViewModel(lazy {
+        val popupWindow = MyListPopupWindow(requireContext()).initViewModel<MyListPopupWindow>(lazy {
             ViewModelProvider(this, object : InitViewModelFactory(activity!!.application) {
                 override fun init(model: ViewModel) {
                     (model as MyListPopupViewModel).apply {

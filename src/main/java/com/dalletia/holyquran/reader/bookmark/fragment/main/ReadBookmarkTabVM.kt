@@ -181,7 +181,7 @@ class ReadBookmarkTabVM(application: Application) :
       }
       // A new request starts each time pageNo changes; switchMap drops the previous page's
       // response so that only the latest page reaches refreshData.
-      ApiUtils.retrofitApi.getBookmarkList(BookmarkListReq(filterId?.let { ArrayUtil.listToStr(it) }, realPageNo).params)
+      ApiUtils.retrofitApi.getBookmarkList(BookmarkListReq(filterId?.let { ArrayUtil.listToStr(it) }, realPageNo.value ?: initialPageNo).params)
     }
   private val transformContent = Transformations.switchMap(contentList) { response ->
     val result = MutableLiveData<IBaseResponse<List<BookmarkNetData>?>?>()
@@ -213,17 +213,17 @@ class ReadBookmarkTabVM(application: Application) :
   }
 
   private val contentPage = mapPage(
-    liveData = transformContent,
-    successState = { list ->
+    source = transformContent,
+    success = { list ->
       refreshData(list)
     },
-    errorState = { response ->
+    error = { response ->
       refreshData(null)
     }
   )
 
   init {
-    setPageSize(20)
+    pageSize = 20
     titleText.value = ResourceUtils.getStringById(R.string.read_tab_bookmark_title)
     titleRightIcon.value = R.mipmap.ic_read_bookmark_tag_title_right_filter
   }
@@ -238,7 +238,7 @@ class ReadBookmarkTabVM(application: Application) :
 
   private fun refreshTag() {
     val list = mutableListOf<ReadBookmarkFilterTagItemVM>()
-    val currentList = BookmarkTagFilterHelper.get().currentTagList
+    val currentList = BookmarkTagFilterHelper.get().getCurrentTagList()
     currentList?.forEach {
       list.add(ReadBookmarkFilterTagItemVM(it))
     }

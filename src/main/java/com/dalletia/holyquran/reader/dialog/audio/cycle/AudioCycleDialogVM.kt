@@ -14,6 +14,7 @@ import com.dalletia.holyquran.reader.R
 import com.dalletia.holyquran.reader.view.MyNewDividerGridSpacingItemDecoration
 import com.dalletia.mybase.bean.DefaultListDialogBean
 import com.dalletia.mybase.dialog.list.MyDefaultListDialogVM
+import com.dalletia.mybase.dialog.list.MyDefaultListItemVM
 import com.dalletia.mybase.enums.EnumsType
 
 class AudioCycleDialogVM(app: Application) : MyDefaultListDialogVM(app) {
@@ -33,8 +34,8 @@ class AudioCycleDialogVM(app: Application) : MyDefaultListDialogVM(app) {
     override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration {
         return MyNewDividerGridSpacingItemDecoration(
             context = recyclerView.context,
-            hDividerResId = R.drawable.divider_trans_h_8dp,
-            vDividerResId = R.drawable.divider_trans_v_20dp
+            dividerH = R.drawable.divider_trans_h_8dp,
+            dividerV = R.drawable.divider_trans_v_20dp
         )
     }
 
@@ -91,11 +92,11 @@ class AudioCycleDialogVM(app: Application) : MyDefaultListDialogVM(app) {
         return text
     }
 
-    override fun reqData(data: MutableList<DefaultListDialogBean>) {
+    override fun reqData(data: List<DefaultListDialogBean>) {
         // The layout binding is added on every call, so each reload adds it again.
         itemBinding.add(BR.viewModel, R.layout.item_audio_cycle_dialog)
 
-        val itemVMList = mutableListOf<AudioCycleItemVM>()
+        val itemVMList = mutableListOf<MyDefaultListItemVM>()
         data.forEach {
             itemVMList += AudioCycleItemVM(it.state, it.text)
         }

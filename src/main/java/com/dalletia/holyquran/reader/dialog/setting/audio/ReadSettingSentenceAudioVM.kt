@@ -18,7 +18,7 @@ import com.dalletia.mybase.view.recyclerview.FixLinearDividerItemDecoration
  * Holds the two setting groups and the night/background state they share, so all items update from
  * one source.
  */
-class ReadSettingSentenceAudioVM(application: Application) : MyThemeViewModel(app = application) {
+class ReadSettingSentenceAudioVM(application: Application) : MyThemeViewModel(application) {
 
     val bindingAdapterHelper: BindingRecyclerViewHelper<ReadSettingSentenceAudioItemVM>
     val linearManager: LinearManagers.LinearManagerFactory
@@ -39,7 +39,7 @@ class ReadSettingSentenceAudioVM(application: Application) : MyThemeViewModel(ap
             }
         }
         linearManager = object : LinearManagers.LinearManagerFactory {
-            override fun create(recyclerView: RecyclerView): RecyclerView.ItemDecoration? {
+            override fun create(recyclerView: RecyclerView): RecyclerView.ItemDecoration {
                 // The divider drawable is chosen from the theme at creation time; a later theme
                 // change does not restyle an existing decoration.
                 val itemDecoration = FixLinearDividerItemDecoration(

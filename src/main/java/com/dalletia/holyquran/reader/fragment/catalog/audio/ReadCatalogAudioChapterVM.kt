@@ -258,13 +258,13 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
             // A status change applies only when it comes from the audio source type currently in
             // use; events for other sources are ignored.
             val item = bindingAdapterHelper.items.value?.firstOrNull { item ->
-                it.bean.audioSourceType == ChapterAudioManager.get().currentAudioSourceType
+                it!!.bean.audioSourceType == ChapterAudioManager.get().currentAudioSourceType
                         &&
                         item.bean.chapterNumberForChapter == it.bean.audio.chapterNumberForChapter
             }
             // No matching row means the changed chapter is not in this list and nothing is
             // updated.
-            item?.updateDownloadState(it.flag)
+            item?.updateDownloadState(it!!.flag)
         }
         // Clears the playlist mark on the row whose chapter number was removed; no row matches if
         // the chapter is not listed.

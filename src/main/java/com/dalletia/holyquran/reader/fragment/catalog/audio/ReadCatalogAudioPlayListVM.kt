@@ -128,7 +128,7 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
         // item, so playback follows the list as shown. For example, rows for chapters 5, 2 and 9
         // with 2 clicked queue [5, 2, 9] and start at 2.
         val list = arrayListOf<Int>()
-        bindingAdapterHelper.getItemList()?.forEach {
+        bindingAdapterHelper.itemList?.forEach {
             if (it is ReadCatalogAudioPlayListItemVM) {
                 list.add(it.bean.chapterNumber)
             }
