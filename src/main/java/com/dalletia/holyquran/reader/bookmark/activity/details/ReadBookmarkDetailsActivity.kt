@@ -110,7 +110,7 @@ class ReadBookmarkDetailsActivity :
 
         // A missing intent or extra means view mode, so the soft keyboard is not shown on entry.
         val isEditStatus = intent?.getBooleanExtra(EXTRA_BOOKMARK_IS_EDIT_STATUS, false) ?: false
-        setInitSoftInputShow(isEditStatus)
+        isInitSoftInputShow = isEditStatus
 
         MyStatisticsTrackHelper.track("markbook_main_show_number")
 
