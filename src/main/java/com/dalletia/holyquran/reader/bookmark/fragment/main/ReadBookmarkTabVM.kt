@@ -181,7 +181,7 @@ class ReadBookmarkTabVM(application: Application) :
       }
       // A new request starts each time pageNo changes; switchMap drops the previous page's
       // response so that only the latest page reaches refreshData.
-      ApiUtils.retrofitApi.getBookmarkList(BookmarkListReq(filterId?.let { ArrayUtil.listToStr(it) }, realPageNo.value ?: initialPageNo).params) as LiveData<IBaseResponse<List<BookmarkNetData>?>?>
+      ApiUtils.retrofitApi.getBookmarkList(BookmarkListReq(filterId?.let { ArrayUtil.listToStr(it) }, realPageNo.value ?: initialPageNo).getParams()) as LiveData<IBaseResponse<List<BookmarkNetData>?>?>
     }
   private val transformContent = Transformations.switchMap(contentList) { response ->
     val result = MutableLiveData<IBaseResponse<List<BookmarkNetData>?>?>()
