@@ -121,7 +121,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
     /**
      * 下载章节音频
      */
-    val downloadConfirmListener = object : OnConfirmClickListener<Any> {
+    val downloadConfirmListener = object : OnConfirmClickListener<Any>() {
         override fun onConfirm(t: Any?) {
             // Does nothing if downloadChapterNumber is unset or its chapter is not in
             // chapterAudioInfoList, for example before reqData has loaded.
@@ -134,7 +134,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
     /**
      * 定时关闭的回调
      */
-    val audioTimerListener = object : OnConfirmClickListener<Int> {
+    val audioTimerListener = object : OnConfirmClickListener<Int>() {
 
         // A null value cancels the countdown; any non-null value is passed on as a countdown
         // setting.
@@ -150,7 +150,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
     /**
      * 单一章节循环的回调
      */
-    val audioCycleListener = object : OnConfirmClickListener<Int> {
+    val audioCycleListener = object : OnConfirmClickListener<Int>() {
         override fun onConfirm(t: Int?) {
             if (t != null) {
                 mediaPlaylistManager.setPlayCycleCount(t)
@@ -166,7 +166,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
     /**
      * 播放音频速率的回调
      */
-    val audioSpeedListener = object : OnConfirmClickListener<Int> {
+    val audioSpeedListener = object : OnConfirmClickListener<Int>() {
         override fun onConfirm(t: Int?) {
             t?.let {
                 val speedValue = EnumsType.getAudioSpeedValue(it)
@@ -190,7 +190,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
         // With no explicit speed, the text is rebuilt from the manager's stored speed state, used
         // when the screen is restored.
         val searchSpeed =
-            speed ?: EnumsType.getAudioSpeedValue(mediaPlaylistManager.getCurrentChapterSpeedState())
+            speed ?: EnumsType.getAudioSpeedValue(mediaPlaylistManager.currentChapterSpeedState)
         speedText.value = ResourceUtils.getStringById(R.string.play_audio_speed_format, searchSpeed)
     }
 
@@ -239,7 +239,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
             updateChapterAudioInfo()
         }, isShowDialog = false)
         launchResult({
-            ReadSPUtilImpl.isFirstOpenAudioPlaylistMenu().lastSpParameter
+            ReadSPUtilImpl.isFirstOpenAudioPlaylistMenu.getLastSpParameter()
         }, {
             playlistHotVisible.value = it
         }, isShowDialog = false)
@@ -257,7 +257,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
                     // The first-open flag is cleared in storage before the hot marker is hidden;
                     // setting it to null rather than false gives observers a distinct "dismissed"
                     // value.
-                    ReadSPUtilImpl.isFirstOpenAudioPlaylistMenu().lastSpParameter = false
+                    ReadSPUtilImpl.isFirstOpenAudioPlaylistMenu.setLastSpParameter(false)
                 }, {
                     playlistHotVisible.value = null
                 }, isShowDialog = false)
@@ -400,7 +400,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
         // when an item is present, and a null item leaves the previous chapter in place.
         val onPlaylistItemChanged = super.onPlaylistItemChanged(currentItem, hasNext, hasPrevious)
         if (currentItem != null) {
-            this.currentChapterNumber = currentItem.getChapterNumber()
+            this.currentChapterNumber = currentItem.chapterNumber
             updateChapterAudioInfo()
         }
         return onPlaylistItemChanged
@@ -415,7 +415,7 @@ class PlayAudioVM(application: Application) : AudioViewModel(application) {
         // restarting playback.
         val lastChapterNumber = mediaPlaylistManager
             .getCurrentItem()
-            ?.getChapterNumber()
+            ?.chapterNumber
             ?: -1
         //未指定章节或与当前播放章节相同时，沿用服务中正在播放的内容
         if (initChapterNumber == -1 || lastChapterNumber == initChapterNumber) {

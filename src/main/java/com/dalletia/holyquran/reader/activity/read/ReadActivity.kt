@@ -122,11 +122,11 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
      */
     private val initChapterNumber: Int by lazy {
         intent.getIntExtra(
-            EXTRA_BIBLE_CHAPTER_NUMBER, ReadSPUtilImpl.lastBibleChapterNumber ?: 0
+            EXTRA_BIBLE_CHAPTER_NUMBER, ReadSPUtilImpl.getLastBibleChapterNumber() ?: 0
         )
     }
     private val initVolumeId: Int by lazy {
-        intent.getIntExtra(EXTRA_BIBLE_VOLUME_ID, ReadSPUtilImpl.lastBibleVolumeId ?: 0)
+        intent.getIntExtra(EXTRA_BIBLE_VOLUME_ID, ReadSPUtilImpl.getLastBibleVolumeId() ?: 0)
     }
     private val initSentenceVolumeNumber: Int by lazy {
         // -1 means no sentence position was requested; it is passed only to the fragment whose
@@ -308,7 +308,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                     // stays current even when the ViewModel is reused.
                     val title = viewModel.chapterAudio?.title
                     content = ResourceUtils.getStringById(
-                        R.string.read_tab_ready_to_download_dialog_content, title
+                        R.string.read_tab_ready_to_download_dialog_content, title ?: ""
                     )
                 }
             }
@@ -326,9 +326,9 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         // -1 means the intent had no read type; the stored type is used then, and an explicit type
         // is saved for next time.
         if (this.readType == -1) {
-            this.readType = ReadSPUtilImpl.lastBibleReadType
+            this.readType = ReadSPUtilImpl.getLastBibleReadType()
         } else {
-            ReadSPUtilImpl.lastBibleReadType = this.readType
+            ReadSPUtilImpl.setLastBibleReadType(this.readType)
         }
         viewModel.updateReadType(
             readType, intent.getBooleanExtra(EXTRA_IS_GO_TO_PLAY_OR_DOWNLOAD, false),
@@ -348,24 +348,24 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
     }
 
     private fun initObserver() {
-        newObserve(viewModel.downloadAction) {
+        viewModel.downloadAction.newObserve {
             //检查当前版本是否存在下载逻辑
             checkShowDownloadHintOnClick()
         }
-        newObserveNotNull(BusConfig.busReadRewardVideoShow) {
+        BusConfig.getBusReadRewardVideoShow().newObserveNotNull {
             loadRewardAd(it)
         }
         // Visibility flags only update LiveData; they do not rebuild the page list.
-        BusConfig.busVisibleArab.observe(this) {
+        BusConfig.getBusVisibleArab().observe(this) {
             viewModel.visibleArab.value = it
         }
-        BusConfig.busVisibleSoundMark.observe(this) {
+        BusConfig.getBusVisibleSoundMark().observe(this) {
             viewModel.visibleSoundMark.value = it
         }
-        BusConfig.busVisibleTranslation.observe(this) {
+        BusConfig.getBusVisibleTranslation().observe(this) {
             viewModel.visibleTranslation.value = it
         }
-        BusConfig.busReadUpdateReviewShowType.observe(this) {
+        BusConfig.getBusReadUpdateReviewShowType().observe(this) {
             if (it != null) {
                 val viewPager = binding.viewPager
                 // A review-type change ends any fake drag in progress, otherwise it snaps back to
@@ -380,7 +380,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         }
         // The list is rebuilt only when the direction really changes, since rebuilding resets the
         // pager and adapter.
-        BusConfig.busPageDirection.observe(this) {
+        BusConfig.getBusPageDirection().observe(this) {
             val oldPageDirection: Int? = viewModel.pageDirection.value
             viewModel.pageDirection.value = it
             if (oldPageDirection != it) {
@@ -388,7 +388,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                 calculateSettingRead()
             }
         }
-        BusConfig.busArabContentType.observe(this) {
+        BusConfig.getBusArabContentType().observe(this) {
             val oldArabContentType: Int? = viewModel.arabContentType.value
             viewModel.arabContentType.value = it
             if (oldArabContentType != it) {
@@ -396,14 +396,14 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                 calculateSettingRead()
             }
         }
-        BusConfig.busSoundMarkContentType.observe(this) {
+        BusConfig.getBusSoundMarkContentType().observe(this) {
             val oldSoundMarkContentType: Int? = viewModel.soundMarkContentType.value
             viewModel.soundMarkContentType.value = it
             if (oldSoundMarkContentType != it) {
                 calculateSettingRead()
             }
         }
-        BusConfig.busTranslationContentType.observe(this) {
+        BusConfig.getBusTranslationContentType().observe(this) {
             val oldLanguageContentType: Int? = viewModel.translationContentType.value
             viewModel.translationContentType.value = it
             // A translation change reloads data rather than just rebuilding, because the chapter
@@ -413,17 +413,17 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                 initDataByReadType()
             }
         }
-        BusConfig.busReadFontSizeTypeArab.observe(this) {
+        BusConfig.getBusReadFontSizeTypeArab().observe(this) {
             if (it != null) {
                 viewModel.updateFontSizeTypeArab(it)
             }
         }
-        BusConfig.busReadFontSizeTypeTranslation.observe(this) {
+        BusConfig.getBusReadFontSizeTypeTranslation().observe(this) {
             if (it != null) {
                 viewModel.updateFontSizeTypeTranslation(it)
             }
         }
-        BusConfig.busReadBgColorType.observe(this) {
+        BusConfig.getBusReadBgColorType().observe(this) {
             if (it != null) {
                 viewModel.bgColorType.value = it
                 // Background type 0 is treated as night mode.
@@ -432,7 +432,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         }
         // A second observer on the same bus; when it runs, the first has already stored the value,
         // so this comparison usually sees no change.
-        BusConfig.busArabContentType.observe(this) {
+        BusConfig.getBusArabContentType().observe(this) {
             val oldArabContentType: Int? = viewModel.arabContentType.value
             viewModel.arabContentType.value = it
             if (oldArabContentType != it) {
@@ -601,7 +601,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
             } else {
                 //注册评价页
                 fragmentFactory.register(
-                    "$_index", ReadReviewFragment::class.java, _index
+                    "$_index", ReadReviewFragment::class.java, _index, null
                 )
             }
         }
@@ -782,8 +782,8 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         viewPager.setCurrentItem(position, false)
 
         //首次阅读标记置为false
-        if (MyBaseSPUtilImpl.isFirstRead().lastSpParameter as Boolean) {
-            MyBaseSPUtilImpl.isFirstRead().lastSpParameter = false
+        if (MyBaseSPUtilImpl.isFirstRead.getLastSpParameter() as Boolean) {
+            MyBaseSPUtilImpl.isFirstRead.setLastSpParameter(false)
         }
     }
 
@@ -800,19 +800,16 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                 val chapter = getChapterByPosition(position)
                 if (chapter != null) {
                     val currentChapterNumber = chapter.number
-                    ReadSPUtilImpl.lastBibleChapterNumber =
-                        currentChapterNumber
+                    ReadSPUtilImpl.setLastBibleChapterNumber(currentChapterNumber)
                     //来源类型不为1001时，同步记录首页展示的阅读章节
                     if (viewModel.openSourceType != 1001) {
-                        ReadSPUtilImpl.lastBibleChapterNumberAtMainShow =
-                            currentChapterNumber
+                        ReadSPUtilImpl.setLastBibleChapterNumberAtMainShow(currentChapterNumber)
                     }
                 }
             } else if (readType == 1) {
                 val volume = currentVolumeList.getElement(position)
                 if (volume != null) {
-                    ReadSPUtilImpl.lastBibleVolumeId =
-                        volume.volumeId
+                    ReadSPUtilImpl.setLastBibleVolumeId(volume.volumeId)
                 }
             }
         }
@@ -892,7 +889,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         // integer division.
         val width = DisplayUtils.getScreenWidth() * 310 / 375
         val builder = XCSUPermissionRequest.Builder(
-            this as FragmentActivity, object : XCSUPrivacySDK.OnPrivacyCallBack() {
+            this as FragmentActivity, object : XCSUPrivacySDK.OnPrivacyCallBack {
                 override fun onEvent(event: PrivacyEvent) {
                     // 11 shows the download prompt straight away; 12 first refreshes downloaded
                     // audio, and prompts only if no download exists yet.
@@ -907,7 +904,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                             ChapterAudioManager.get().updateCurrentDownloadPublicAudio {
                                 viewModel.audioDownloadSuccess()
                                 //已存在下载时不再弹出下载提示
-                                if (!viewModel.isExistDownload) {
+                                if (!viewModel.isExistDownload()) {
                                     showDownloadHintOnClick()
                                 }
                             }

@@ -108,7 +108,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
     *                               Listener
     *
     * ===================================================================================*/
-    val downloadConfirmListener = object : OnConfirmClickListener<Any> {
+    val downloadConfirmListener = object : OnConfirmClickListener<Any>() {
 
         override fun onConfirm(t: Any?) {
             chapterAudio?.let {
@@ -130,7 +130,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
      * */
     val audioSourceBindingAdapterHelper: BindingRecyclerViewHelper<ReadAudioSourceItemVM> = object :
             BindingRecyclerViewHelper<ReadAudioSourceItemVM>(
-                layoutRes = R.layout.item_read_audio_source
+                itemLayoutId = R.layout.item_read_audio_source
             ) {
 
         override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
@@ -182,7 +182,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
                                     // is no sentence position, so nothing is restarted.
                                     if (-1 != currentPlaySentenceVolumeNumber) {
                                         val suitableSentenceVolumeNumberList = mutableListOf<Int>()
-                                        for (velocityMediaItem in mediaPlaylistManager.immutableItemList) {
+                                        for (velocityMediaItem in mediaPlaylistManager.getImmutableItemList()) {
                                             suitableSentenceVolumeNumberList.add(velocityMediaItem.sentenceVolumeNumber)
                                         }
 
@@ -224,7 +224,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
     * ===================================================================================*/
     init {
         bgColorType.value = ReadSPUtilImpl.getLastSettingBgColorType()
-        pageDirection.value = ReadSPUtilImpl.getLastSettingPageDirection()
+        pageDirection.value = ReadSPUtilImpl.lastSettingPageDirection
         arabContentType.value = ReadSPUtilImpl.getLastSettingArabContentType()
         soundMarkContentType.value = ReadSPUtilImpl.getLastSettingSoundMarkContentType()
         translationContentType.value = MyBaseSPUtilImpl.getLastSettingTranslationContentType()
@@ -236,20 +236,20 @@ class ReadVM(application: Application) : AudioViewModel(application) {
 
         // Font sizes go through the same conversion as later user changes, so the stored values
         // are size types, not pixel values.
-        updateFontSizeTypeArab(ReadSPUtilImpl.getLastSettingFontSizeTypeArab())
-        updateFontSizeTypeTranslation(ReadSPUtilImpl.getLastSettingFontSizeTypeTranslation())
+        updateFontSizeTypeArab(ReadSPUtilImpl.lastSettingFontSizeTypeArab)
+        updateFontSizeTypeTranslation(ReadSPUtilImpl.lastSettingFontSizeTypeTranslation)
 
-        visibleArab.value = ReadSPUtilImpl.getLastSettingVisibleArab()
-        visibleSoundMark.value = ReadSPUtilImpl.getLastSettingVisibleSoundMark()
-        visibleTranslation.value = ReadSPUtilImpl.getLastSettingVisibleTranslation()
+        visibleArab.value = ReadSPUtilImpl.lastSettingVisibleArab
+        visibleSoundMark.value = ReadSPUtilImpl.lastSettingVisibleSoundMark
+        visibleTranslation.value = ReadSPUtilImpl.lastSettingVisibleTranslation
 
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         /**Download Status **/
-        newObserveNotNull(BusConfig.getBusChapterAudioDownloadStatusChange()) { event ->
-            val chapterAudioDownloadWrapper = event.bean
+        BusConfig.getBusChapterAudioDownloadStatusChange().newObserveNotNull { event ->
+            val chapterAudioDownloadWrapper = event!!.bean
             // Bus events for every source and chapter arrive here; only the one matching both the
             // current source and the shown chapter updates the status.
             if (chapterAudioDownloadWrapper.audioSourceType == ChapterAudioManager.get().currentAudioSourceType) {
@@ -288,7 +288,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
         this.downloadStatus.value = info?.let {
 
             ChapterAudioDownloadManager.get().getDownloadStatusByChapterNumber(it.chapterNumber)
-                ?: if (it.isExistDownload()) {
+                ?: if (it.isExistDownload) {
                     3
                 } else {
                     0
@@ -457,7 +457,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
 
             // Both hot-flag reads run off the main thread and post their result back as the badge
             // visibility.
-            return@launchResult ReadSPUtilImpl.isFirstOpenThemeSetting().getLastSpParameter()
+            return@launchResult ReadSPUtilImpl.isFirstOpenThemeSetting.getLastSpParameter()
 
         }, {
 
@@ -472,7 +472,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
         * ===============================================================================*/
         launchResult({
 
-            return@launchResult ReadSPUtilImpl.isFirstOpenContentSetting().getLastSpParameter()
+            return@launchResult ReadSPUtilImpl.isFirstOpenContentSetting.getLastSpParameter()
 
         }, {
 
@@ -544,7 +544,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
 
             launchResult({
 
-                ReadSPUtilImpl.isFirstOpenContentSetting().setLastSpParameter(false)
+                ReadSPUtilImpl.isFirstOpenContentSetting.setLastSpParameter(false)
 
             }, {
 
@@ -563,7 +563,7 @@ class ReadVM(application: Application) : AudioViewModel(application) {
 
             launchResult({
 
-                ReadSPUtilImpl.isFirstOpenThemeSetting().setLastSpParameter(false)
+                ReadSPUtilImpl.isFirstOpenThemeSetting.setLastSpParameter(false)
 
             }, {
 

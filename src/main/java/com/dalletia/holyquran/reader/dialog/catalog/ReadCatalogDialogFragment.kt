@@ -42,9 +42,9 @@ class ReadCatalogDialogFragment :
     lateinit var adapter: ThemeFragmentStateAdapter
     lateinit var fragmentFactory: FragmentFactory
 
-    override val layoutId = R.layout.dialog_fragment_read_catalog
+    override fun getLayoutId() = R.layout.dialog_fragment_read_catalog
 
-    override val viewModelId: Int = BR.viewModel
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun init() {
         arguments?.apply {
@@ -134,13 +134,13 @@ class ReadCatalogDialogFragment :
 
                 val item = viewModel.tabItems[position]
                 val textView = tabView.findViewById<TextView>(R.id.tv_tab_text)
-                textView.setText(item.textResId)
+                textView.setText(item.getTextResId())
                 tab.customView = tabView
                 // The tag holds the tab type, not its position, so the click tracking above is
                 // keyed by type.
                 tab.tag = item.type
 
-                if (item.isShowHot) {
+                if (item.isShowHot == true) {
                     tabView.findViewById<View>(R.id.iv_tab_hot).visibility = View.VISIBLE
                 }
 
@@ -187,7 +187,7 @@ class ReadCatalogDialogFragment :
 
             3 -> {
                 viewModel.tabItems.forEachIndexed { index, item ->
-                    if (item.type == MyMediaPlaylistManager.getInstance().getCurrentPlayContentType()) {
+                    if (item.type == MyMediaPlaylistManager.getInstance().currentPlayContentType) {
                         currentPosition = index
                         return
                     }

@@ -36,7 +36,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
 
     val bookmarkTagBindingAdapterHelper: BindingRecyclerViewHelper<AddBookmarkTagItemVM> =
         object : BindingRecyclerViewHelper<AddBookmarkTagItemVM>(
-            layoutRes = R.layout.item_add_bookmark_tag
+            itemLayoutId = R.layout.item_add_bookmark_tag
         ) {
             override fun createItemDecorationOrientation(): Int {
                 return RecyclerView.HORIZONTAL
@@ -81,7 +81,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
     private fun addBookmarkSuccess(sentence: SentenceContentBean) {
         launchResultDefaultErrorHandle({
             DbManager.getInstance().bookmarkDao?.deleteBookmark(sentence.chapterNumber, sentence.sentenceNumber)
-        }, null, null, null, {
+        }, {}, {}, null, {
             toastRes(R.string.bookmark_tab_add_bookmark_success)
 
             val volumeNumber = sentence.volumeNumber
@@ -97,7 +97,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
         super.onCreate(owner)
         // Any change to the shared tag list, including the one written by requestAllTag, rebuilds
         // the rows here. requestAllTag therefore never touches the adapter itself.
-        newObserveNotNull(BookmarkBusConfig.busBookmarkAllTagListUpdate) {
+        BookmarkBusConfig.getBusBookmarkAllTagListUpdate().newObserveNotNull {
             refreshDataByHelper()
         }
     }
@@ -118,7 +118,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
     }
 
     private fun refreshDataByHelper() {
-        refreshData(BookmarkTagFilterHelper.get().getAllTagList_2())
+        refreshData(BookmarkTagFilterHelper.get().getAllTagList())
     }
 
     private fun requestAllTag() {
@@ -128,13 +128,13 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
             data?.apply {
                 BookmarkTagFilterHelper.get().updateAllTagList(this)
             }
-        }, null, null, true, true)
+        }, {}, {}, true, true)
     }
 
     fun checkAllTag() {
         // Null means the tag list has never been loaded. An empty cached list counts as loaded and
         // is not fetched again.
-        if (BookmarkTagFilterHelper.get().getAllTagList_2() == null) {
+        if (BookmarkTagFilterHelper.get().getAllTagList() == null) {
             //默认有内存缓存的，缓存有的话，是不会再次发起查询
             requestAllTag()
         } else {
@@ -144,23 +144,23 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
 
     fun checkDotShow() {
         launchResult({
-            MyBaseSPUtilImpl.isFirstAddNewTagSpData().lastSpParameter
+            MyBaseSPUtilImpl.isFirstAddNewTagSpData().getLastSpParameter()
         }, {
             dotVisible.value = it
-        }, null, null, null, false)
+        }, {}, null, {}, false)
     }
 
     fun checkDotHide() {
         // The stored flag is cleared only while it is still set, so repeat calls skip the
         // background write.
-        if (MyBaseSPUtilImpl.isFirstAddNewTagSpData().lastSpParameter) {
+        if (MyBaseSPUtilImpl.isFirstAddNewTagSpData().getLastSpParameter() == true) {
             launchResult({
-                MyBaseSPUtilImpl.isFirstAddNewTagSpData().lastSpParameter = false
+                MyBaseSPUtilImpl.isFirstAddNewTagSpData().setLastSpParameter(false)
             }, {
                 // Null rather than false, so observers of dotVisible see the same empty state as
                 // before checkDotShow ran.
                 dotVisible.value = null
-            }, null, null, null, false)
+            }, {}, null, {}, false)
         }
     }
 
@@ -182,12 +182,12 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
                 tempSentenceContent.sentenceNumber,
                 tempSentenceContent.volumeNumber,
                 bookmarkText.value?.toString()?.trim() ?: "",
-                selectListHelper.getSelected()
+                selectListHelper.selected
             ).getJSONBodyByParamsAny()
             ApiUtils.getRetrofitApi().addBookmark(body)
         }, {
             addBookmarkSuccess(tempSentenceContent)
-        }, null, null, true, true)
+        }, {}, {}, true, true)
 
     }
 

@@ -38,10 +38,9 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
     val managerStatus = MutableLiveData<Boolean>()
 
     val bookmarkTagBindingAdapterHelper =
-        object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(
+        object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(arrayOf(
             Entry(BR.viewModel, R.layout.item_filter_bookmark_tag),
-            Entry(BR.viewModel, R.layout.item_filter_manager_bookmark_tag)
-        ) {
+            Entry(BR.viewModel, R.layout.item_filter_manager_bookmark_tag))) {
             override fun createItemDecorationDrawableId(): Int {
                 return R.drawable.divider_height_29dp_gray_d8d8d8_opacity40_padding_20dp_v_1px
             }
@@ -77,9 +76,9 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
 
     val bindingChildClickListener = object:BindingRecyclerViewAdapter.OnBindingItemChildClickListener2<ItemLayoutRes>{
         override fun onItemClick(
-            adapter: BindingRecyclerViewAdapter<ItemLayoutRes>?,
+            adapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
             view: View,
-            res: ItemLayoutRes?,
+            res: ItemLayoutRes,
             i: Int
         ) {
             super.onItemClick(adapter, view, res, i)
@@ -155,7 +154,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
         super.onCreate(owner)
         // Rebuilds the rows whenever the full tag list changes, including after requestAllTag or
         // requestEditTag save it.
-        newObserveNotNull(BookmarkBusConfig.getBusBookmarkAllTagListUpdate()) {
+        BookmarkBusConfig.getBusBookmarkAllTagListUpdate().newObserveNotNull {
             refreshDataByHelper()
         }
     }
@@ -187,11 +186,11 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
     private fun confirmEditTag() {
         val editList = mutableListOf<BookmarkTag>()
         val deleteList = mutableListOf<Long>()
-        managerListHelper.getSelected().forEach {
+        managerListHelper.selected.forEach {
             if(it.isDelete){
                 deleteList.add(it.bean.tagId)
             }else{
-                editList.add(BookmarkTag(it.bean.tagId, it.currentEditText))
+                editList.add(BookmarkTag(it.bean.tagId, it.getCurrentEditText()))
             }
         }
         // With no pending changes, confirm just leaves manager mode and makes no request.
@@ -223,7 +222,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
      * 筛选的确认按钮
      */
     private fun conformFilterTag() {
-        val list = filterListHelper.getSelected()
+        val list = filterListHelper.selected
         // Saves the chosen ids as the current filter, then dismisses with true to report the
         // confirm.
         BookmarkTagFilterHelper.get().updateCurrentBookmarkTag(list)
@@ -256,12 +255,12 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
     fun getManagerBookmarkTagNameList(): List<String>{
         val list = mutableListOf<String>()
         val editText = editTagItem.value?.editText?.value
-        bookmarkTagBindingAdapterHelper.getItemList()?.forEach {
+        bookmarkTagBindingAdapterHelper.itemList?.forEach {
             if(it is ManagerBookmarkTagItemVM&&!it.isDelete){
                 // The pending edit text is used first, then the stored name; a tag with neither is
                 // skipped. The name of the tag being edited is left out, so keeping the same name
                 // is not seen as a duplicate.
-                val name = it.currentEditText?:it.bean.tagText?:return@forEach
+                val name = it.getCurrentEditText()?:it.bean.tagText?:return@forEach
                 if(editText!=name){
                     list.add(name)
                 }
@@ -285,20 +284,20 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
         // deletes put back on top, so a refresh keeps unsaved changes.
         if (managerStatus.value == true) {
             //编辑状态
-            val selectedIdList = managerListHelper.getSelected().map { ibi->ibi.bean.tagId }
+            val selectedIdList = managerListHelper.selected.map { ibi->ibi.bean.tagId }
             allTagList?.forEach {
                 val itemVM = ManagerBookmarkTagItemVM(it)
-                // Positions in selectedIdList line up with getSelected(), so the same index finds
+                // Positions in selectedIdList line up with selected, so the same index finds
                 // the pending edit for this tag. A tag marked deleted is left out of the list, and
                 // an edited one shows its pending text.
                 val index = selectedIdList.indexOf(it.tagId)
                 if(index!=-1){
-                    val selectedItem = managerListHelper.getSelected().getElement(index)
+                    val selectedItem = managerListHelper.selected.getElement(index)
                     if(selectedItem!=null){
                         if(selectedItem.isDelete){
                             return@forEach
                         }else{
-                            itemVM.edit(selectedItem.currentEditText)
+                            itemVM.edit(selectedItem.getCurrentEditText())
                         }
                     }
                 }
@@ -306,7 +305,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
             }
         } else {
             //筛选
-            val idList = filterListHelper.getSelected()
+            val idList = filterListHelper.selected
             // The default tag is always placed first, ahead of the tags from allTagList, in filter
             // mode.
             val allTag = BookmarkTag.createDefaultTag()
@@ -370,7 +369,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
                             // Copies the selection before clearing, because the helper's own list
                             // is emptied by clear(); deleted tag ids are then dropped from the
                             // filter selection.
-                            val currentFilterSelectedList = ArrayList(filterListHelper.getSelected())
+                            val currentFilterSelectedList = ArrayList(filterListHelper.selected)
                             filterListHelper.clear()
                             currentFilterSelectedList.forEach {
                                 if(!deleteList.contains(it)) {
@@ -403,7 +402,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
             it?.apply {
                 BookmarkTagFilterHelper.get().updateAllTagList(this)
             }
-        }, isShowDialog = true, isShowErrorToast = true)
+        }, isShowDialog = true, isShowDefaultError = true)
     }
 
 }
