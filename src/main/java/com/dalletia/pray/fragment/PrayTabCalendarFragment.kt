@@ -1,0 +1,59 @@
+package com.dalletia.pray.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import com.dalletia.base.base.BaseViewModel
+import com.dalletia.mybase.MyThemeFragment
+import com.dalletia.mybase.net.bean.pray.CalendarItemBean
+import com.dalletia.pray.BR
+import com.dalletia.pray.R
+import com.dalletia.pray.databinding.FragmentPrayTabCalendarBinding
+import com.dalletia.pray.dialog.PrayScheduleDialogFragment
+import com.dalletia.pray.dialog.PrayScheduleDialogVM
+
+/**
+ * 祈祷页中一天的祈祷时间页，数据由 arguments 的 extra_calendar_data 传入
+ */
+class PrayTabCalendarFragment : MyThemeFragment<FragmentPrayTabCalendarBinding, PrayTabCalendarVM>() {
+
+    companion object {
+        const val EXTRA_CALENDAR_DATA = "extra_calendar_data"
+        const val DIALOG_PRAY_SCHEDULE = "dialog_pray_schedule"
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_pray_tab_calendar
+    override val viewModelId: Int
+        get() = BR.viewModel
+
+    override fun init() {
+        newObserveNotNull(viewModel.showScheduleDialog) {
+            showScheduleDialog()
+        }
+    }
+
+    override fun lazyLoadData() {
+        val list = arguments?.getParcelableArrayList<CalendarItemBean>(EXTRA_CALENDAR_DATA)
+        viewModel.reqData(list)
+    }
+
+    private fun showScheduleDialog() {
+        val fragmentManager = childFragmentManager
+        (fragmentManager.findFragmentByTag(DIALOG_PRAY_SCHEDULE) as? PrayScheduleDialogFragment)?.dismiss()
+        try {
+            PrayScheduleDialogFragment().show(fragmentManager, DIALOG_PRAY_SCHEDULE)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    // 弹框的 VM 带上结果回调和当前的提醒状态
+    override fun createAttachChildViewModel(obj: Any): BaseViewModel? {
+        if (obj is PrayScheduleDialogFragment) {
+            val vm = ViewModelProvider(this).get(PrayScheduleDialogVM::class.java)
+            vm.listener = viewModel.scheduleListener
+            vm.defaultSelectState.value = viewModel.showScheduleDialog.value?.getAlarmClockState()
+            return vm
+        }
+        return super.createAttachChildViewModel(obj)
+    }
+}
