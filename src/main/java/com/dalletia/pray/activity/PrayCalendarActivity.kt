@@ -8,11 +8,13 @@ import com.dalletia.pray.databinding.ActivityPrayCalendarBinding
 
 class PrayCalendarActivity : MyThemeActivity<ActivityPrayCalendarBinding, PrayCalendarVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_pray_calendar
+    override fun getLayoutId(): Int {
+        return R.layout.activity_pray_calendar
+    }
 
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun getViewModelId(): Int {
+        return BR.viewModel
+    }
 
     override fun init() {
         super.init()

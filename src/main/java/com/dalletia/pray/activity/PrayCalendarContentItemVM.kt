@@ -28,9 +28,8 @@ class PrayCalendarContentItemVM(
         return ResourceUtils.getColorIntById(if (column == 0) R.color.theme_color_green_33C185_opacity_20 else R.color.theme_color_white)
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_pray_calendar_content
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_pray_calendar_content
 
     /**
      * 更新即将到来的状态

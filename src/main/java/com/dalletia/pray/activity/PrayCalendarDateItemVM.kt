@@ -25,9 +25,8 @@ class PrayCalendarDateItemVM(normalDate: String, islamDate: String, private val 
 
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_pray_calendar_date
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_pray_calendar_date
 
     /**
      * 更新是否为今天的状态

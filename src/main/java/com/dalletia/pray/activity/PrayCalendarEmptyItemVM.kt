@@ -15,7 +15,6 @@ class PrayCalendarEmptyItemVM(private val column: Int) : ItemLayoutRes {
 
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_pray_calendar_empty
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_pray_calendar_empty
 }

@@ -15,9 +15,8 @@ class PrayCalendarHeadItemVM(state: Int) : ItemLayoutRes {
         text.value = MyEnumsType.getPrayTypeValue(state)
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_pray_calendar_head
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_pray_calendar_head
 
     /**
      * 更新即将到来的状态

@@ -168,10 +168,10 @@ class PrayCalendarVM(application: Application) : MyThemeViewModel(application) {
     fun reqData() {
         launchFilterResultDefaultErrorHandle(
             {
-                // type = 0 is sent unchanged. A cached result that loads successfully is kept even
-                // if the later network request fails.
+                // The whole month is requested (all = 1, today = 0). A cached result that loads
+                // successfully is kept even if the later network request fails.
                 ApiUtils.getCacheRetrofitApi().getPrayCalendar(
-                    PrayCalendarReq(type = 0)
+                    PrayCalendarReq(all = 1, today = 0)
                         .params
                 )
             },

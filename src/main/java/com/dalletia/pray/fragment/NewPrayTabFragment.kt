@@ -45,10 +45,12 @@ class NewPrayTabFragment : MyThemeFragment<FragmentNewPrayTabBinding, NewPrayTab
         const val DIALOG_APP_WIDGET = "dialog_app_widget"
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_pray_tab
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_new_pray_tab
+    }
+    override fun getViewModelId(): Int {
+        return BR.viewModel
+    }
 
     lateinit var adapter: ThemeFragmentStateAdapter
 

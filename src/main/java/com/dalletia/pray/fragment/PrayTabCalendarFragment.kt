@@ -1,7 +1,7 @@
 package com.dalletia.pray.fragment
 
 import androidx.lifecycle.ViewModelProvider
-import com.dalletia.base.base.BaseViewModel
+import com.dalletia.base.view.model.BaseViewModel
 import com.dalletia.mybase.MyThemeFragment
 import com.dalletia.mybase.net.bean.pray.CalendarItemBean
 import com.dalletia.pray.BR
@@ -20,10 +20,12 @@ class PrayTabCalendarFragment : MyThemeFragment<FragmentPrayTabCalendarBinding, 
         const val DIALOG_PRAY_SCHEDULE = "dialog_pray_schedule"
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pray_tab_calendar
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_pray_tab_calendar
+    }
+    override fun getViewModelId(): Int {
+        return BR.viewModel
+    }
 
     override fun init() {
         newObserveNotNull(viewModel.showScheduleDialog) {
@@ -47,13 +49,13 @@ class PrayTabCalendarFragment : MyThemeFragment<FragmentPrayTabCalendarBinding, 
     }
 
     // 弹框的 VM 带上结果回调和当前的提醒状态
-    override fun createAttachChildViewModel(obj: Any): BaseViewModel? {
-        if (obj is PrayScheduleDialogFragment) {
+    override fun createAttachChildViewModel(it: Any): BaseViewModel {
+        if (it is PrayScheduleDialogFragment) {
             val vm = ViewModelProvider(this).get(PrayScheduleDialogVM::class.java)
             vm.listener = viewModel.scheduleListener
             vm.defaultSelectState.value = viewModel.showScheduleDialog.value?.getAlarmClockState()
             return vm
         }
-        return super.createAttachChildViewModel(obj)
+        return super.createAttachChildViewModel(it)
     }
 }

@@ -20,7 +20,6 @@ class CalendarIslamCurrentMonthItemVM(
     val dayClickListener: MonthView.OnDayClickListener
 ) : ItemLayoutRes {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_calendar_islam_current_month
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_calendar_islam_current_month
 }

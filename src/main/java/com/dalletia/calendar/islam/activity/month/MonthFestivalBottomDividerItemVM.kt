@@ -7,7 +7,6 @@ import com.dalletia.calendar.islam.R
  * Divider shown after the last festival entry; it carries no data.
  */
 class MonthFestivalBottomDividerItemVM : ItemLayoutRes {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_month_festival_bottom_divider
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_month_festival_bottom_divider
 }

@@ -49,9 +49,8 @@ class MonthFestivalContentItemVM(
     val color
         get() = if (isToday) "#00CE91" else festivalInfo.color
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_month_festival_content
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_month_festival_content
 
     fun updateScheduleState(eventId: Long) {
         // Only a positive id counts as a scheduled reminder; zero or negative shows the empty

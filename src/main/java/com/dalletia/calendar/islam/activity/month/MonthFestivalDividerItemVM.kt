@@ -8,7 +8,6 @@ import com.dalletia.calendar.islam.R
  */
 class MonthFestivalDividerItemVM : ItemLayoutRes {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_month_festival_divider
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_month_festival_divider
 }

@@ -13,7 +13,6 @@ class MonthFestivalHeaderItemVM(
     val monthFestivalEventFormatText: MutableLiveData<String>
 ) : ItemLayoutRes {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_month_festival_header
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_month_festival_header
 }

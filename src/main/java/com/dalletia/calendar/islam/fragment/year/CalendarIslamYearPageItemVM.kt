@@ -14,8 +14,7 @@ class CalendarIslamYearPageItemVM(
     val params: HashMap<String, Int>
 ) : ItemLayoutRes {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_calendar_islam_year_page
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_calendar_islam_year_page
 
 }

@@ -15,8 +15,7 @@ class CalendarIslamYearPageTitleItemVM(val year: Int) : ItemLayoutRes {
         formatYear.value = ResourceUtils.getStringById(R.string.calendar_islam_year_format, year)
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_calendar_islam_year_page_title
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_calendar_islam_year_page_title
 
 }
