@@ -28,7 +28,7 @@ class PrayTabCalendarFragment : MyThemeFragment<FragmentPrayTabCalendarBinding, 
     }
 
     override fun init() {
-        newObserveNotNull(viewModel.showScheduleDialog) {
+        viewModel.showScheduleDialog.newObserveNotNull {
             showScheduleDialog()
         }
     }

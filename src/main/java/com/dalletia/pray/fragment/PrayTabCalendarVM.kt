@@ -93,7 +93,7 @@ class PrayTabCalendarVM(application: Application) : MyThemeViewModel(application
         }
         // 第一个尚未过去的祈祷为即将到来
         result.firstOrNull { it.isOutDate.value != true }?.updateUpcomingState(true)
-        reloadList(items, true, result)
+        items.reloadList(true, result)
     }
 
 }
