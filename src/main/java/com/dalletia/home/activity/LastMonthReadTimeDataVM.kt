@@ -128,7 +128,7 @@ class LastMonthReadTimeDataVM(application: Application) : MyThemeViewModel(appli
             ApiUtils.getCacheRetrofitApi().getShareReadTimeData()
         }, {
             lastMonthReadTimeData.value = it
-        }, isShowDialog = true, isShowErrorToast = true)
+        }, isShowDialog = true, isShowDefaultError = true)
     }
 
     fun saveBitmapToFileByShare(view: View) {
@@ -139,7 +139,7 @@ class LastMonthReadTimeDataVM(application: Application) : MyThemeViewModel(appli
             if(it != null) {
                 shareUtils.shareImage(it)
             }
-        }, isShowDialog = true, isShowErrorToast = true)
+        }, isShowDialog = true, isShowDefaultError = true)
 
     }
 

@@ -55,7 +55,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
      */
     val calendarBindingAdapterHelper: BindingRecyclerViewHelper<HomeTabCalendarItemVM> =
         object : BindingRecyclerViewHelper<HomeTabCalendarItemVM>(
-            layoutId = R.layout.item_home_tab_calendar
+            itemLayoutId = R.layout.item_home_tab_calendar
         ) {
             override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
                 return LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
@@ -132,7 +132,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
      */
     val menuBindingAdapterHelper: BindingRecyclerViewHelper<HomeTabMenuItemVM> =
         object : BindingRecyclerViewHelper<HomeTabMenuItemVM>(
-            layoutId = R.layout.item_home_tab_menu
+            itemLayoutId = R.layout.item_home_tab_menu
         ) {
             override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
                 // Five columns match the five menu entries built in initMenuData.
@@ -280,7 +280,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
             }
         }, {
             homeReadLogLayoutVM.updateUI(list)
-        }, isShowDialog = true, isShowErrorToast = false)
+        }, isShowDialog = true, isShowDefaultError = false)
     }
     private fun disposeTodayPrayContent(homeTodayPrayLayoutVM: HomeTodayPrayLayoutVM, volumeNumber:Int){
         launchResultDefaultErrorHandle({
@@ -290,7 +290,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
             bean?.let {
                 homeTodayPrayLayoutVM.updateSentenceAndChapterInfo(bean)
             }
-        }, isShowDialog = true, isShowErrorToast = false)
+        }, isShowDialog = true, isShowDefaultError = false)
 
     }
 
@@ -305,7 +305,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
             if (!it.isNullOrEmpty()){
                 disposeCalendarDataList(it[0].dateList)
             }
-        }, isShowDialog = true, isShowErrorToast = false)
+        }, isShowDialog = true, isShowDefaultError = false)
 
     }
 
@@ -321,7 +321,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
             // given null), so the home page is never left empty; the pray and read-log sections
             // appear only when data arrives.
             disposeHomeData(null)
-        }, isShowDialog = true, isShowErrorToast = false)
+        }, isShowDialog = true, isShowDefaultError = false)
     }
 
 

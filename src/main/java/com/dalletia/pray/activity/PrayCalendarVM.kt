@@ -31,9 +31,9 @@ class PrayCalendarVM(application: Application) : MyThemeViewModel(application) {
     )
 
     val emptyLeftAdapterHelper: BindingRecyclerViewHelper<PrayCalendarEmptyItemVM> =
-        object : BindingRecyclerViewHelper<PrayCalendarEmptyItemVM>(layoutId = R.layout.item_pray_calendar_empty) {}
+        object : BindingRecyclerViewHelper<PrayCalendarEmptyItemVM>(itemLayoutId = R.layout.item_pray_calendar_empty) {}
     val emptyRightAdapterHelper: BindingRecyclerViewHelper<PrayCalendarEmptyItemVM> =
-        object : BindingRecyclerViewHelper<PrayCalendarEmptyItemVM>(layoutId = R.layout.item_pray_calendar_empty) {}
+        object : BindingRecyclerViewHelper<PrayCalendarEmptyItemVM>(itemLayoutId = R.layout.item_pray_calendar_empty) {}
 
     val dateAdapter = BindingRecyclerViewAdapter<PrayCalendarDateItemVM>()
     val dateItems = MutableLiveData<List<PrayCalendarDateItemVM>>()

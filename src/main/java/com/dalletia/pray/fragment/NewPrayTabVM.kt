@@ -94,7 +94,7 @@ class NewPrayTabVM(application: Application) : MyThemeViewModel(application) {
             hideSkeleton.value = true
         }, {
             hideSkeleton.value = true
-        }, isShowDialog = false, isShowErrorToast = true)
+        }, isShowDialog = false, isShowDefaultError = true)
         // 下一个祈祷的倒计时按当前位置刷新
         PrayCalendarPublicHelper.get().getTodayCalendar()
     }

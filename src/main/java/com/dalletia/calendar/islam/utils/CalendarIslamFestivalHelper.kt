@@ -34,7 +34,7 @@ class CalendarIslamFestivalHelper: GlobalScopeCallback {
     
     private fun disposeCalendarIslamFestival(islamYear: Int, calendarIslamDataList: List<CalendarIslamData>) {
         launchResult(
-            apiCall = {
+            block = {
                 val calendarHelper = CalendarDay(System.currentTimeMillis())
                 val todayYear = calendarHelper.year
                 val todayMonth = calendarHelper.month
@@ -83,7 +83,7 @@ class CalendarIslamFestivalHelper: GlobalScopeCallback {
                 }
                 infoMap
             },
-            sendSuccess = {
+            success = {
                 if (it != null) {
                     // A year's result is stored only after every month is processed, so lookups
                     // see either the whole year or nothing.
@@ -134,16 +134,16 @@ class CalendarIslamFestivalHelper: GlobalScopeCallback {
         if (calendarIslamInfoMap[islamYear] != null) return
         requestIslamFestivalYearList.add(islamYear)
         launchFilterResult(
-            apiCall = {
+            block = {
                 val festivalReq = CalendarIslamFestivalReq(islamYear)
                 ApiUtils.getCacheRetrofitApi().getCalendarIslamFestival(festivalReq.getParams())
             },
-            sendSuccess = { data ->
+            success = { data ->
                 if (data != null) {
                     disposeCalendarIslamFestival(islamYear, data)
                 }
             },
-            sendFailed = { _, _ ->
+            error = {
                 ToastIntervalUtil.showToast(R.string.my_base_model_no_internet)
                 requestIslamFestivalYearList.remove(islamYear)
             }

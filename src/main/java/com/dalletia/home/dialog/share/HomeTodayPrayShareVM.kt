@@ -68,7 +68,7 @@ class HomeTodayPrayShareVM(application: Application) : BaseShareDialogVM(applica
                     todayPrayContent.value = sentence.content
                 }
             }
-        }, isShowLoading = true, isShowErrorToast = false)
+        }, isShowDialog = true, isShowDefaultError = false)
     }
 
     /**

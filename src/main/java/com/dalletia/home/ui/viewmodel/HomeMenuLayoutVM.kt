@@ -21,7 +21,7 @@ class HomeMenuLayoutVM : ItemLayoutRes {
         get() = R.layout.layout_home_menu
 
     val menuBindingAdapterHelper = object : BindingRecyclerViewHelper<HomeTabMenuItemVM>(
-        layoutId = R.layout.item_home_tab_menu
+        itemLayoutId = R.layout.item_home_tab_menu
     ) {
         override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
             // Five columns, so the five menu entries built in init fill exactly one row.

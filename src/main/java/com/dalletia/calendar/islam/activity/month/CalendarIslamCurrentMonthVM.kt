@@ -327,7 +327,7 @@ class CalendarIslamCurrentMonthVM(application: Application) : MyThemeViewModel(a
     init {
         calendarOfMonthBindingAdapterHelper = object :
             BindingRecyclerViewHelper<CalendarIslamCurrentMonthItemVM>(
-                layoutRes = R.layout.item_calendar_islam_current_month
+                itemLayoutId = R.layout.item_calendar_islam_current_month
             ) {
         }
         // Order matters on page change: the selected day and festival request come first, then the
@@ -355,7 +355,7 @@ class CalendarIslamCurrentMonthVM(application: Application) : MyThemeViewModel(a
 
         calendarOfWeekBindingAdapterHelper = object :
             BindingRecyclerViewHelper<CalendarIslamCurrentMonthItemVM>(
-                layoutRes = R.layout.item_calendar_islam_current_month
+                itemLayoutId = R.layout.item_calendar_islam_current_month
             ) {
             override fun afterCreateBinding(binding: ViewDataBinding, viewGroup: ViewGroup) {
                 super.afterCreateBinding(binding, viewGroup)
