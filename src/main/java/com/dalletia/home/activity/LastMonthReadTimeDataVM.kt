@@ -26,7 +26,7 @@ class LastMonthReadTimeDataVM(application: Application) : MyThemeViewModel(appli
     private val shareUtils = ShareUtils()
 
     init {
-        getTitleText().value = ResourceUtils.getStringById(R.string.home_readrecord_button)
+        titleText.value = ResourceUtils.getStringById(R.string.home_readrecord_button)
     }
 
     val dateFormat = DateFormatResourceUtils()

@@ -195,7 +195,7 @@ class HomeTabFragment :
         when (v.id) {
             R.id.iv_today_pray_share -> {
                 // Nothing is shown until the view model has today's prayer.
-                val todayPrayBean = viewModel.getTodayPrayContent() ?: return
+                val todayPrayBean = viewModel.todayPrayContent ?: return
                 showShareDialog(todayPrayBean)
                 MyStatisticsTrackHelper.track("home_verse_share_click")
             }

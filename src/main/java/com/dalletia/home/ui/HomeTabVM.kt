@@ -61,7 +61,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
                 return LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
             }
 
-            override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration? {
+            override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration {
                 val fixLinearDividerItemDecoration = FixLinearDividerItemDecoration(
                     recyclerView.context,
                     RecyclerView.HORIZONTAL
@@ -115,7 +115,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
                 }
                 when (view.id) {
                     R.id.iv_today_pray_share -> {
-                        (getOwner() as? View.OnClickListener)?.onClick(view)
+                        (owner as? View.OnClickListener)?.onClick(view)
                     }
 
                     R.id.tv_last_month -> {
@@ -399,6 +399,6 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
     }
 
     fun freeAdOnClick(view: View){
-        (getOwner() as? View.OnClickListener)?.onClick(view)
+        (owner as? View.OnClickListener)?.onClick(view)
     }
 }
