@@ -1,0 +1,10 @@
+// Plain stand-in for the Google Maps SDK (not served): a map view that reports camera moves to the code's listeners.
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptor {
+    final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+}

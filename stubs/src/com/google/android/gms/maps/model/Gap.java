@@ -1,0 +1,8 @@
+// Plain stand-in for the Google Maps SDK (not served): a map view that reports camera moves to the code's listeners.
+package com.google.android.gms.maps.model;
+
+public final class Gap extends PatternItem {
+    public Gap(float length) {
+        super(length);
+    }
+}
