@@ -55,8 +55,7 @@ class CompassActivity : MyThemeGreenTitleActivity<ActivityCompassBinding, Compas
         )
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_compass
+    override fun getContentLayoutId(): Int = R.layout.activity_compass
 
     override fun init() {
         super.init()
@@ -64,7 +63,7 @@ class CompassActivity : MyThemeGreenTitleActivity<ActivityCompassBinding, Compas
 
         // The bus event only signals that a location was set; the data itself is read from
         // LocationManager, and the event is skipped when no location is stored yet.
-        BusConfig.busLocationManual.observe(this) {
+        BusConfig.getBusLocationManual().observe(this) {
             val locationInfo = LocationManager.get().lastLocationInfo
             if (locationInfo != null) {
                 viewModel.updateLocation(locationInfo)

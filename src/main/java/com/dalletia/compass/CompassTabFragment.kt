@@ -62,7 +62,7 @@ class CompassTabFragment : MyThemeFragment<FragmentCompassTabBinding, CompassTab
             viewModel.setPlaceName(geocode, it)
         }
 
-        BusConfig.busLocationManual.observe(this) {
+        BusConfig.getBusLocationManual().observe(this) {
             val locationInfo = LocationManager.get().lastLocationInfo
             if (locationInfo != null) {
                 viewModel.updateLocation(locationInfo)

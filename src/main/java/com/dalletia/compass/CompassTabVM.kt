@@ -74,7 +74,7 @@ class CompassTabVM(application: Application) : LocationViewModel(application) {
 
     init {
         // Begins with the saved style; bus events in onCreate replace it later.
-        applyStyleType.value = CompassSPUtilImpl.getLastSettingCompassStyleType()
+        applyStyleType.value = CompassSPUtilImpl.lastSettingCompassStyleType
     }
 
 
@@ -96,7 +96,7 @@ class CompassTabVM(application: Application) : LocationViewModel(application) {
         super.onCreate(owner)
         initSensorManager()
         //指南针 样式UI 应用改变
-        BusConfig.busCompassStyleType.newObserveNotNull { t -> applyStyleType.value = t }
+        BusConfig.getBusCompassStyleType().newObserveNotNull { t -> applyStyleType.value = t }
         //gps location
         result.newObserveNotNull {
             // Keeps only latitude and longitude and drops any other fields of the incoming info.
@@ -154,8 +154,8 @@ class CompassTabVM(application: Application) : LocationViewModel(application) {
         // coordinates; note the argument order, longitude then latitude.
         val tempLatLng = GpsUtils.geoCoordinate(
             location.longitude, location.latitude,
-            CompassWithWorship.makka_LNG,
-            CompassWithWorship.makka_LAT
+            CompassWithWorship.Makka_LNG,
+            CompassWithWorship.Makka_LAT
         )
         // Zoom 2 shows about a whole continent, so both ends of the line fit on screen.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(tempLatLng.latitude, tempLatLng.longitude), 2.0f))
@@ -166,7 +166,7 @@ class CompassTabVM(application: Application) : LocationViewModel(application) {
                 .pattern(listOf(Dash(30f), Gap(20f)))
                 .add(
                     LatLng(location.latitude, location.longitude),
-                    LatLng(CompassWithWorship.makka_LAT, CompassWithWorship.makka_LNG)
+                    LatLng(CompassWithWorship.Makka_LAT, CompassWithWorship.Makka_LNG)
                 )
                 .color(Color.BLACK)
                 .geodesic(true)
@@ -179,7 +179,7 @@ class CompassTabVM(application: Application) : LocationViewModel(application) {
         )
         map.addMarker(
             MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.compass_ic_end))
-                .position(LatLng(CompassWithWorship.makka_LAT, CompassWithWorship.makka_LNG))
+                .position(LatLng(CompassWithWorship.Makka_LAT, CompassWithWorship.Makka_LNG))
         )
     }
 }

@@ -88,7 +88,7 @@ class CompassVM(application: Application) : LocationViewModel(application) {
 
     init {
         titleText.value = ResourceUtils.getStringById(R.string.main_tab_three)
-        applyStyleType.value = CompassSPUtilImpl.getLastSettingCompassStyleType()
+        applyStyleType.value = CompassSPUtilImpl.lastSettingCompassStyleType
         dividerHeight.value = DisplayUtils.dpUnit2px(36)
         dividerVisible.value = View.VISIBLE
     }
@@ -115,12 +115,12 @@ class CompassVM(application: Application) : LocationViewModel(application) {
         super.onCreate(owner)
         // The helper is created here but only starts listening in onResume.
         initSensorManager()
-        newObserveNotNull(BusConfig.getBusCompassStyleType()) {
+        BusConfig.getBusCompassStyleType().newObserveNotNull {
             applyStyleType.value = it
         }
         // Each location result is copied into gpsLocation as a new LocationInfo that keeps only
         // latitude and longitude.
-        newObserveNotNull(result) {
+        result.newObserveNotNull {
             gpsLocation.value = LocationInfo(it.latitude, it.longitude)
         }
     }

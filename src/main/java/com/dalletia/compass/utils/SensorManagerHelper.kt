@@ -129,7 +129,7 @@ class SensorManagerHelper(
      * 使用者需要进行回调处理
      * */
     interface SensorEventHelperListener {
-        fun onSensorChanged(event: FloatArray?)
+        fun onSensorChanged(event: FloatArray)
     }
 
     companion object {

@@ -26,7 +26,7 @@ class MyMockRosaryViewBinding {
             ) {
 
             // Always called, so a null listener clears any earlier one.
-            view.setStepChangeListener(stepChangeListener)
+            view.stepChangeListener = stepChangeListener
 
             // Null attributes leave the current values unchanged, since requireAll is false and
             // any attribute may be absent.

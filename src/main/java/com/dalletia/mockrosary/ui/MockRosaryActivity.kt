@@ -134,7 +134,7 @@ class MockRosaryActivity : MyThemeActivity<ActivityMockRosaryBinding, MockRosary
                 // The dialog's view model is scoped to this activity and reports dismissal to it
                 val factory = object : InitViewModelFactory(application) {
                     override fun init(viewModel: ViewModel) {
-                        (viewModel as MockRosarySettingDialogVM).setDialogDismissListener(this@MockRosaryActivity.viewModel.mockRosarySettingListener)
+                        (viewModel as MockRosarySettingDialogVM).dialogDismissListener = (this@MockRosaryActivity.viewModel.mockRosarySettingListener)
                     }
                 }
                 ViewModelProvider(this, factory).get(MockRosarySettingDialogVM::class.java)

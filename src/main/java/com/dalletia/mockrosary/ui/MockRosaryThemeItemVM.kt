@@ -47,8 +47,6 @@ class MockRosaryThemeItemVM(val styleType: Int, val selectStyleType: MutableLive
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_mock_rosary_theme
-    }
+    override val layoutRes: Int get() = R.layout.item_mock_rosary_theme
 
 }

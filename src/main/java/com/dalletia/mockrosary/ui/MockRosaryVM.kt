@@ -74,13 +74,13 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
 
     val skinBindingAdapterHelper = object :
         BindingRecyclerViewHelper<MockRosaryThemeItemVM>(
-            layout = R.layout.item_mock_rosary_theme
+            itemLayoutId = R.layout.item_mock_rosary_theme
         ) {
         override fun createItemDecorationDrawableId(): Int {
             return R.drawable.divider_trans_h_24dp
         }
 
-        override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration? {
+        override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration {
             val decoration = FixLinearDividerItemDecoration(
                 recyclerView.context,
                 LinearLayoutManager.HORIZONTAL
@@ -90,12 +90,12 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
                 recyclerView.context
             )
             if (drawable != null) {
-                decoration.drawable = drawable
+                decoration.setDrawable(drawable)
             }
             return decoration
         }
 
-        override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager? {
+        override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
             return LinearLayoutManager(
                 recyclerView.context,
                 LinearLayoutManager.HORIZONTAL, false
@@ -110,9 +110,9 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
             binding: ViewDataBinding,
         ) {
             super.onItemClick(adapter, view, item, position, binding)
-            MyTypeTrackHelper.trackMockRosaryStyleType(item.getStyleType())
+            MyTypeTrackHelper.trackMockRosaryStyleType(item.styleType)
             // Style 1 is free; the others require VIP or free VIP
-            val isVip = when (item.getStyleType()) {
+            val isVip = when (item.styleType) {
                 1 -> true
                 else -> {
                     val userInfo = UserManagerImpl.get().getUserInfo()
@@ -124,11 +124,11 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
             if (isVip) {
                 // This flag is set here but not read anywhere in this class.
                 isReportStyleType = true
-                selectStyleType.value = item.getStyleType()
+                selectStyleType.value = item.styleType
                 // Only a click that passes the VIP check writes settingStyleType, which is what
                 // persists and broadcasts the choice; selectStyleType alone only changes the shown
                 // icon.
-                settingStyleType.value = item.getStyleType()
+                settingStyleType.value = item.styleType
             } else {
                 RouterManager.get()
                     .checkLoginToVipPayActivity(view.context, 0)
@@ -139,8 +139,8 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
     init {
         // Restores the saved style before onCreate attaches the icon observer, so the first
         // observed value produces the icon.
-        selectStyleType.value = MockRosarySPUtilImpl.getLastSettingMockRosaryStyleType()
-        enableAudio.value = MockRosarySPUtilImpl.getLastSettingStepEnableAudio()
+        selectStyleType.value = MockRosarySPUtilImpl.lastSettingMockRosaryStyleType
+        enableAudio.value = MockRosarySPUtilImpl.lastSettingStepEnableAudio
         // Step size and per-round size are re-read from preferences here and again whenever the
         // settings dialog confirms, so the dialog must save before it calls onConfirm.
         updateStepSetting()
@@ -149,8 +149,8 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
     }
 
     private fun updateStepSetting() {
-        stepSize.value = MockRosarySPUtilImpl.getLastSettingStepSize()
-        stepSizeAround.value = MockRosarySPUtilImpl.getLastSettingStepSizeAround()
+        stepSize.value = MockRosarySPUtilImpl.lastSettingStepSize
+        stepSizeAround.value = MockRosarySPUtilImpl.lastSettingStepSizeAround
     }
 
     fun clearMockRosary(view: View) {
@@ -194,7 +194,7 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
             selectStyleResource.value = MockRosaryUtils.getIcon(it)
         }
         settingStyleType.newObserveNotNull {
-            MockRosarySPUtilImpl.setLastSettingMockRosaryStyleType(it)
+            MockRosarySPUtilImpl.lastSettingMockRosaryStyleType = it
             // Posting to the bus makes this instance's bus observer set selectStyleType again with
             // the same value, which only re-derives the icon; it cannot loop, because that path
             // never writes settingStyleType.
@@ -207,7 +207,7 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
         // A missing value counts as off, so the first toggle turns audio on.
         val value = !(enableAudio.value ?: false)
         enableAudio.value = value
-        MockRosarySPUtilImpl.setLastSettingStepEnableAudio(value)
+        MockRosarySPUtilImpl.lastSettingStepEnableAudio = value
         // Reported as 1 for on and 0 for off.
         UserManagerImpl.get().reportLastMockRosaryVoiceEnableType(if(value) 1 else 0)
         MyStatisticsTrackHelper.track("tasbin_voice_click")

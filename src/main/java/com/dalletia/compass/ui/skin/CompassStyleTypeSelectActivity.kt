@@ -26,7 +26,7 @@ class CompassStyleTypeSelectActivity : MyThemeGreenTitleActivity<ActivityCompass
         // The dialog is shown only when the time check passes, and the show time is saved before
         // showing so the next check sees it.
         BusConfig.getBusShowOperatingDialogOfCompass().observe(this, Observer {
-            if (AppOperatingManager.get().isTimeCanShowOfCompass) {
+            if (AppOperatingManager.get().isTimeCanShowOfCompass()) {
                 AppOperatingManager.get().saveShowLastTimeOfCompass()
                 showOperatingDialog()
             }

@@ -34,7 +34,7 @@ class CompassStyleTypeSelectVM(application: Application) : MyThemeViewModel(appl
     val selectStyleType: MutableLiveData<Int> = MutableLiveData()
     val applyStyleType: MutableLiveData<Int> = MutableLiveData()
     val selectStyleTypeApplyStatus: MutableLiveData<Boolean> = MutableLiveData()
-    val skinBindingAdapterHelper = object : BindingRecyclerViewHelper<CompassStyleTypeItemVM>(layoutRes = com.dalletia.compass.R.layout.item_compass_style_type) {
+    val skinBindingAdapterHelper = object : BindingRecyclerViewHelper<CompassStyleTypeItemVM>(itemLayoutId = com.dalletia.compass.R.layout.item_compass_style_type) {
 
         override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration {
             val dividerLine = FixLinearDividerItemDecoration(recyclerView.context, RecyclerView.HORIZONTAL)
@@ -70,7 +70,7 @@ class CompassStyleTypeSelectVM(application: Application) : MyThemeViewModel(appl
         titleText.value = ResourceUtils.getStringById(R.string.Qibla_theme_title)
         // Starts on the saved style so the saved item is selected and the apply button state is
         // computed on open.
-        selectStyleType.value = CompassSPUtilImpl.getLastSettingCompassStyleType()
+        selectStyleType.value = CompassSPUtilImpl.lastSettingCompassStyleType
 
         // 在数据还没有发起请求前,加载缓存数据
         gpsLocation.value = LocationManager.get().getLastLocationInfo()
@@ -111,18 +111,18 @@ class CompassStyleTypeSelectVM(application: Application) : MyThemeViewModel(appl
         // updates arrive only while in the foreground.
         initSensorManager()
         // 登录状态发生变化
-        newObserve(BusConfig.getBusLoginStatusChange()) {
+        BusConfig.getBusLoginStatusChange().newObserve {
             // 重新发送当前选中值以刷新状态
             initData()
             selectStyleType.value = selectStyleType.value
         }
 
-        newObserveNotNull(applyStyleType) {
-            CompassSPUtilImpl.setLastSettingCompassStyleType(it)
+        applyStyleType.newObserveNotNull {
+            CompassSPUtilImpl.lastSettingCompassStyleType = it
             BusConfig.busCompassStyleType(it)
             UserManagerImpl.get().reportLastCompassStyleType(it)
         }
-        newObserveNotNull(selectStyleType) {
+        selectStyleType.newObserveNotNull {
             // Style 1 can always be applied; other styles only for VIP users. freeVip is not
             // checked here, unlike the item badge.
             selectStyleTypeApplyStatus.value = it ==1 || UserManagerImpl.get().vip()

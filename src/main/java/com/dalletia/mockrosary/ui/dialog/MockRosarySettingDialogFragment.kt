@@ -22,7 +22,7 @@ import com.zentetix.aop.singleclick.SingleClickUtils
 class MockRosarySettingDialogFragment :
     MyThemeDialogFragment<DialogFragmentMockRosarySettingBinding, MockRosarySettingDialogVM>() {
     private var pluginSingleClickUtils: SingleClickUtils? = null
-    private var stepSizePicker: OptionsPicker<Any>? = null
+    private var stepSizePicker: OptionsPicker<String>? = null
     override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_mock_rosary_setting
     }

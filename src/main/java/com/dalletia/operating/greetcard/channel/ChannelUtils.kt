@@ -25,7 +25,7 @@ object ChannelUtils {
                 backgroundList
             }
             1 -> {
-                AppSystemConfigManager.get().bibleShareBackgroundList
+                AppSystemConfigManager.get().getBibleShareBackgroundList()
             }
             else -> {
                 null

@@ -23,10 +23,8 @@ import com.zentetix.aop.singleclick.SingleClick
 
 class RamadanOperatingActivity : MyThemeActivity<ActivityRamadanOperatingBinding, RamadanOperatingVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_ramadan_operating
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.activity_ramadan_operating
+    override fun getViewModelId(): Int = BR.viewModel
 
     /**
      * initData runs before reqData so the request has its starting state.
@@ -37,7 +35,7 @@ class RamadanOperatingActivity : MyThemeActivity<ActivityRamadanOperatingBinding
         viewModel.reqData()
 
         // Only a true value acts; false or a repeated false emission is ignored.
-        newObserveNotNull(viewModel.inviteAction) {
+        viewModel.inviteAction.newObserveNotNull {
             if (it == true) {
                 // The first callback runs when logged in, the second after a login flow; then the
                 // data is reloaded instead of opening the share dialog.
@@ -100,7 +98,7 @@ class RamadanOperatingActivity : MyThemeActivity<ActivityRamadanOperatingBinding
                     // deferral.
                     ViewModelProvider(this, object : InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as RamadanBindInviteCodeDialogVM).setDialogDismissListener(
+                            (model as RamadanBindInviteCodeDialogVM).dialogDismissListener = (
                                 object : OnCustomConfirmClickListener<Any>() {
                                     override fun onConfirm(t: Any?) {
                                         // Dismissing the bind-code dialog with a confirm chains
@@ -118,7 +116,7 @@ class RamadanOperatingActivity : MyThemeActivity<ActivityRamadanOperatingBinding
                     // once, on creation, and survives later openings.
                     ViewModelProvider(this, object : InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as RamadanBindSuccessDialogVM).setDialogDismissListener(
+                            (model as RamadanBindSuccessDialogVM).dialogDismissListener = (
                                 object : OnCustomConfirmClickListener<Any>() {
                                     override fun onConfirm(t: Any?) {
                                         // Closing the success dialog reloads the page data so the
@@ -152,7 +150,7 @@ class RamadanOperatingActivity : MyThemeActivity<ActivityRamadanOperatingBinding
 
     private fun showShareDialog() {
         // With no share link yet, the tap does nothing rather than sharing an empty link.
-        val link = viewModel.shareLink ?: return
+        val link = viewModel.getShareLink() ?: return
         val params = Bundle().apply {
             putString("extra_share_link", link)
             putString("extra_share_link_desc", ResourceUtils.getStringById(R.string.ramadan_share_link_prefix))

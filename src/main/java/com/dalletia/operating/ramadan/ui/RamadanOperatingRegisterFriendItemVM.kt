@@ -10,6 +10,6 @@ class RamadanOperatingRegisterFriendItemVM(
     val headUrl: String?
 ) : ItemLayoutRes {
 
-    override fun getLayoutRes(): Int = R.layout.item_ramadan_operating_register_friend
+    override val layoutRes: Int get() = R.layout.item_ramadan_operating_register_friend
 
 }

@@ -62,7 +62,7 @@ class RamadanOperatingVM(application: Application) : MyThemeViewModel(applicatio
     /**
      * 好友邀请注册报名ui
      */
-    val registerFriendBindingAdapterHelper = object : BindingRecyclerViewHelper<RamadanOperatingRegisterFriendItemVM>(mLayoutId = R.layout.item_ramadan_operating_register_friend) {
+    val registerFriendBindingAdapterHelper = object : BindingRecyclerViewHelper<RamadanOperatingRegisterFriendItemVM>(itemLayoutId = R.layout.item_ramadan_operating_register_friend) {
         override fun onItemClick(adapter: BindingRecyclerViewAdapter<RamadanOperatingRegisterFriendItemVM>, view: View, item: RamadanOperatingRegisterFriendItemVM, position: Int, binding: ViewDataBinding) {
             super.onItemClick(adapter, view, item, position, binding)
             // Only an empty slot (no head picture) opens the invite flow; tapping a friend who
@@ -74,7 +74,7 @@ class RamadanOperatingVM(application: Application) : MyThemeViewModel(applicatio
 
         override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager = GridLayoutManager(recyclerView.context, 7)
 
-        override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration? {
+        override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration {
             return NewDividerGridSpacingItemDecoration(recyclerView.context, R.drawable.divider_trans_h_10dp, R.drawable.divider_trans_v_5dp)
         }
     }

@@ -46,9 +46,9 @@ class BibleGreetCardActivity :
             is BibleSelectContentDialogFragment -> {
                 val bibleSelectContentDialogVM: BibleSelectContentDialogVM by lazy {
                     ViewModelProvider(this, object :
-                        InitViewModelFactory(application = application) {
+                        InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as BibleSelectContentDialogVM).setBibleSelectContentListener(
+                            (model as BibleSelectContentDialogVM).bibleSelectContentListener = (
                                 viewModel.settingContentListener
                             )
                         }
@@ -65,9 +65,9 @@ class BibleGreetCardActivity :
             is SettingFontSizeDialogFragment -> {
                 val settingFontSizeDialogVM: SettingFontSizeDialogVM by lazy {
                     ViewModelProvider(this, object :
-                        InitViewModelFactory(application = application) {
+                        InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as SettingFontSizeDialogVM).setDialogDismissListener(
+                            (model as SettingFontSizeDialogVM).dialogDismissListener = (
                                 viewModel.settingFontSizeListener
                             )
                         }
@@ -78,9 +78,9 @@ class BibleGreetCardActivity :
             is SettingSelectBackgroundDialogFragment -> {
                 val settingSelectBackgroundDialogVM: SettingSelectBackgroundDialogVM by lazy {
                     ViewModelProvider(this, object :
-                        InitViewModelFactory(application = application) {
+                        InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as SettingSelectBackgroundDialogVM).setDialogDismissListener(
+                            (model as SettingSelectBackgroundDialogVM).dialogDismissListener = (
                                 viewModel.settingBackgroundListener
                             )
                         }
@@ -95,8 +95,7 @@ class BibleGreetCardActivity :
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_bible_greet_card
+    override fun getContentLayoutId(): Int = R.layout.activity_bible_greet_card
 
     /**
      * The background dialog opens automatically 300 ms after entry; the isFinishing check stops a

@@ -153,7 +153,7 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
             // Records the confirmed size so a later cancel rolls back to it rather than to the
             // size from initData.
             lastConfirmFontSize = currentFontSize.value
-            (fontSizeType as? Int)?.let { GreetCardSPUtilImpl.getLastBlessingFontSizeType().lastSpParameter = it }
+            (fontSizeType as? Int)?.let { GreetCardSPUtilImpl.lastBlessingFontSizeType.setLastSpParameter(it) }
         }
 
         override fun onCancel() {
@@ -199,8 +199,8 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
     fun initData() {
         // The stored font size type is overwritten with 1 before being read, so every page opens
         // at type 1.
-        GreetCardSPUtilImpl.getLastBlessingFontSizeType().lastSpParameter = 1
-        updateFontSizeType (GreetCardSPUtilImpl.getLastBlessingFontSizeType().lastSpParameter)
+        GreetCardSPUtilImpl.lastBlessingFontSizeType.setLastSpParameter(1)
+        updateFontSizeType (GreetCardSPUtilImpl.lastBlessingFontSizeType.getLastSpParameter())
         // Sets the cancel baseline to the initial size; this must run after updateFontSizeType has
         // filled currentFontSize.
         lastConfirmFontSize = currentFontSize.value

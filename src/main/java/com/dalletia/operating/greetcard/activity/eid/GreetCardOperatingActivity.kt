@@ -62,7 +62,7 @@ class GreetCardOperatingActivity :
                         // init receives the model the factory creates, so the cast only holds
                         // because get() below asks for SettingFontSizeDialogVM.
                         override fun init(model: ViewModel) {
-                            (model as SettingFontSizeDialogVM).setDialogDismissListener(viewModel.settingFontSizeListener)
+                            (model as SettingFontSizeDialogVM).dialogDismissListener = (viewModel.settingFontSizeListener)
                         }
                     }).get(SettingFontSizeDialogVM::class.java)
                 }.value
@@ -71,7 +71,7 @@ class GreetCardOperatingActivity :
                 lazy {
                     ViewModelProvider(this, object : InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as SettingSelectBackgroundDialogVM).setDialogDismissListener(viewModel.settingBackgroundListener)
+                            (model as SettingSelectBackgroundDialogVM).dialogDismissListener = (viewModel.settingBackgroundListener)
                         }
                     }).get(SettingSelectBackgroundDialogVM::class.java)
                 }.value

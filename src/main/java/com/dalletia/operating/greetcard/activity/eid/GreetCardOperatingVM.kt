@@ -94,8 +94,8 @@ class GreetCardOperatingVM(application: Application) : MyThemeViewModel(applicat
     fun initData() {
         // The stored font size type is reset to 1 on every init, so a size saved by an earlier
         // confirm is never restored here.
-        GreetCardSPUtilImpl.lastBlessingFontSizeType.lastSpParameter = 1
-        updateFontSizeType(GreetCardSPUtilImpl.lastBlessingFontSizeType.lastSpParameter)
+        GreetCardSPUtilImpl.lastBlessingFontSizeType.setLastSpParameter(1)
+        updateFontSizeType(GreetCardSPUtilImpl.lastBlessingFontSizeType.getLastSpParameter())
         // Seeds the value that cancel reverts to; without it, cancelling before any confirm would
         // set the size to null.
         lastConfirmFontSize = currentFontSize.value
@@ -143,7 +143,7 @@ class GreetCardOperatingVM(application: Application) : MyThemeViewModel(applicat
             // the size but is not persisted.
             lastConfirmFontSize = currentFontSize.value
             (fontSizeType as? Int)?.let {
-                GreetCardSPUtilImpl.lastBlessingFontSizeType.lastSpParameter = it
+                GreetCardSPUtilImpl.lastBlessingFontSizeType.setLastSpParameter(it)
             }
 
         }
@@ -164,12 +164,12 @@ class GreetCardOperatingVM(application: Application) : MyThemeViewModel(applicat
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        newObserveNotNull(managerStatus) {
+        managerStatus.newObserveNotNull {
             // Content is shown whenever editing is active or there is no text yet, so an empty
             // card always opens in the edit view.
             visibleRectContent.value = (it == true) || contentText.value.isNullOrEmpty()
         }
-        newObserve(contentText) {
+        contentText.newObserve {
             // Same rule as the managerStatus observer; both must stay in step or the view flips
             // wrongly when only one value changes.
             visibleRectContent.value = (managerStatus.value == true) || contentText.value.isNullOrEmpty()

@@ -67,7 +67,7 @@ class BibleSelectContentDialogVM(application: Application) :
 
     val bindingAdapterHelper =
         object :
-            BindingRecyclerViewHelper<BibleSelectContentItemVM>(layoutId = R.layout.item_bible_select_content) {
+            BindingRecyclerViewHelper<BibleSelectContentItemVM>(itemLayoutId = R.layout.item_bible_select_content) {
             override fun onItemClick(
                 adapter: BindingRecyclerViewAdapter<BibleSelectContentItemVM>,
                 view: View,

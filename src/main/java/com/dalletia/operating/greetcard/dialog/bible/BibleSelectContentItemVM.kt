@@ -7,7 +7,7 @@ import com.dalletia.operating.greetcard.R
 class BibleSelectContentItemVM(val type: Int) :
     AbsSelectItemLayoutRes() {
 
-    override fun getLayoutRes(): Int = R.layout.item_bible_select_content
+    override val layoutRes: Int get() = R.layout.item_bible_select_content
 
     /**
      * Type 1 maps to a transliteration label even though the dialog only builds types 0 and 2;

@@ -31,7 +31,7 @@ class SettingFontSizeDialogVM(application: Application) :
     init {
         // Starts from the last saved font size type, so the seek bar position matches what was
         // used before.
-        fontSizeType.value = GreetCardSPUtilImpl.lastBlessingFontSizeType.lastSpParameter
+        fontSizeType.value = GreetCardSPUtilImpl.lastBlessingFontSizeType.getLastSpParameter()
     }
 
     override fun onDialogDismiss() {

@@ -52,7 +52,7 @@ class SettingSelectBackgroundDialogVM(
 
 
     private fun checkPickerPicture() {
-        val activity = lifecycleActivity ?: return
+        val activity = getLifecycleActivity() ?: return
         val shortSide = DisplayUtils.getScreenWidth()
         // Scales the screen width by 310/375, e.g. a 1080 px wide screen gives a 892 px wide
         // permission dialog.
@@ -76,7 +76,7 @@ class SettingSelectBackgroundDialogVM(
     }
 
     private fun pickerPicture() {
-        val activity = lifecycleActivity ?: return
+        val activity = getLifecycleActivity() ?: return
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())//只选择图片
             .setImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎,必传项

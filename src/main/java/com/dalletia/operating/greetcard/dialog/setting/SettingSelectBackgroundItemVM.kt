@@ -12,7 +12,5 @@ class SettingSelectBackgroundItemVM(bean: GreetCardBackgroundBean) : SettingSele
         image.value = bean.imgUrl
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_setting_select_background
-    }
+    override val layoutRes: Int get() = R.layout.item_setting_select_background
 }

@@ -12,9 +12,7 @@ import com.dalletia.operating.greetcard.R
 open class SettingSelectBackgroundLocalItemVM(val bean: GreetCardBackgroundBean) : AbsSelectItemLayoutRes() {
     val image = MutableLiveData<String?>().apply { value = bean.imgUrl }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_setting_select_background_local
-    }
+    override val layoutRes: Int get() = R.layout.item_setting_select_background_local
 
     /**
      * Writes both the bean and the LiveData so the selection helper and the view see the same

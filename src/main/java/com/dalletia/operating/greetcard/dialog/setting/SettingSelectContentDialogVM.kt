@@ -22,7 +22,7 @@ class SettingSelectContentDialogVM(
 
     val bindingAdapterHelper = object :
         BindingRecyclerViewHelper<SettingSelectContentItemVM>(
-            layoutRes = R.layout.item_setting_select_content
+            itemLayoutId = R.layout.item_setting_select_content
         ) {
         override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
             return LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)

@@ -7,7 +7,5 @@ import com.dalletia.operating.greetcard.R
  * One preset text choice; the text is passed on unchanged when the row is tapped.
  */
 class SettingSelectContentItemVM(val text: String) : AbsSelectItemLayoutRes() {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_setting_select_content
-    }
+    override val layoutRes: Int get() = R.layout.item_setting_select_content
 }

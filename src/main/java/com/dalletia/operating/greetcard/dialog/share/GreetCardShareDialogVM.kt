@@ -18,8 +18,8 @@ class GreetCardShareDialogVM(application: Application) : BaseShareDialogVM(appli
     init {
         // Placeholder and font size are set at construction, before any arguments arrive, so the
         // dialog never renders without them.
-        sharePlaceholderBackground.value = ChannelUtils.placeholderBackgroundImg
-        updateFontSizeType(GreetCardSPUtilImpl.lastBlessingFontSizeType.lastSpParameter)
+        sharePlaceholderBackground.value = ChannelUtils.getPlaceholderBackgroundImg()
+        updateFontSizeType(GreetCardSPUtilImpl.lastBlessingFontSizeType.getLastSpParameter())
     }
 
     override fun onCreatePreInit(bundle: Bundle?) {
@@ -30,7 +30,7 @@ class GreetCardShareDialogVM(application: Application) : BaseShareDialogVM(appli
         val shareBackground = bundle?.getString(GreetCardShareDialogFragment.EXTRA_GREET_CARD_SHARE_BACKGROUND)
         this.shareContent.value = shareContent
         this.shareBackground.value = shareBackground
-        updateQrCode(ChannelUtils.qrCode)
+        updateQrCode(ChannelUtils.getQrCode())
     }
 
     /**
