@@ -66,7 +66,7 @@ class MockRosaryVM(application: Application) : MyThemeViewModel(application) {
             }
         }
 
-    val mockRosarySettingListener = object : OnConfirmClickListener<Any> {
+    val mockRosarySettingListener = object : OnConfirmClickListener<Any>() {
         override fun onConfirm(t: Any?) {
             updateStepSetting()
         }

@@ -136,7 +136,7 @@ class GreetCardInputHelper(val activity: FragmentActivity, val window: Window? =
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_more -> {
-                (softKeyBoardHelper as? PanelKeyBoardHelper)?.setCanHideScrollViewPaddingBottom(false)
+                (softKeyBoardHelper as? PanelKeyBoardHelper)?.isCanHideScrollViewPaddingBottom = false
                 // Keyboard and focus are dropped before the dialog opens, and any open instance
                 // with the same tag is dismissed so only one shows.
                 EditTextFocusUtils.tryToHideSoftInputAndClearFocus(activity.currentFocus)

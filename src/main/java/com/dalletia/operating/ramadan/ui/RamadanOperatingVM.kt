@@ -219,8 +219,8 @@ class RamadanOperatingVM(application: Application) : MyThemeViewModel(applicatio
             {
                 disposeData(null)
             },
-            showLoading = true,
-            showToastOnError = true
+            isShowDialog = true,
+            isShowDefaultError = true
         )
     }
 

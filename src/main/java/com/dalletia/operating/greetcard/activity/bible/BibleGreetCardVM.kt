@@ -90,9 +90,9 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
         // Both parts shown are joined by one blank line; with both hidden contentText becomes null
         // rather than an empty string.
         contentText = if (visibleArabContent && visibleTranslationContent) {
-            "${currentBean.formatArabContent}\n\n${currentBean.translationContent}"
+            "${currentBean.getFormatArabContent()}\n\n${currentBean.translationContent}"
         } else if (visibleArabContent) {
-            currentBean.formatArabContent
+            currentBean.getFormatArabContent()
         } else if (visibleTranslationContent) {
             currentBean.translationContent
         } else {
@@ -108,9 +108,9 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
             DbManager.instance.chapterDao?.getChapterSubTitleAndBasmallahByChapterNumber(
                 chapterNumber = bean.chapterNumber
             )
-        }, onSuccess = { chapterBean ->
+        }, success = { chapterBean ->
             sentenceInfo.value = "(${chapterBean?.title}:${bean.sentenceNumber})"
-        }, isShowError = false)
+        }, isShowDefaultError = false)
     }
 
     override fun onBackPressed() {
@@ -123,12 +123,12 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
         launchResultDefaultErrorHandle(block = {
              BitmapSaveUtil.viewToSaveImage(view)
         },
-            onSuccess = {
+            success = {
                 it?.let {
                     shareUtils.shareImage(it)
                     TaskCardManager.get().taskReportComplete(6)
                 }
-            }, isShowLoading = true, isShowError = true)
+            }, isShowDialog = true, isShowDefaultError = true)
     }
 
     fun updateFontSizeType(currentFontSizeType: Int) {

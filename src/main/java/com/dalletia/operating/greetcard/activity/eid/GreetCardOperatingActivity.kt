@@ -108,11 +108,11 @@ class GreetCardOperatingActivity :
             }
         }
 
-        GreetCardBusConfig.settingSelectContentTextSelected.observe(this) {
+        GreetCardBusConfig.getSettingSelectContentTextSelected().observe(this) {
             viewModel.contentText.value = it
         }
 
-        GreetCardBusConfig.settingSelectContentCancel.observe(this) {
+        GreetCardBusConfig.getSettingSelectContentCancel().observe(this) {
             // Cancel restores the text saved before content selection and reopens editing with the
             // keyboard shown.
             viewModel.contentText.value = viewModel.lastContentText
@@ -122,7 +122,7 @@ class GreetCardOperatingActivity :
 
         // Confirm keeps whatever text the selection observer already wrote, and only returns to
         // the editing state.
-        GreetCardBusConfig.settingSelectContentConfirm.observe(this){
+        GreetCardBusConfig.getSettingSelectContentConfirm().observe(this){
             viewModel.managerStatus.value = true
             setInitSoftInputShow(true)
         }

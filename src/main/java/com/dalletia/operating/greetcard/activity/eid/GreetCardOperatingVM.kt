@@ -179,7 +179,7 @@ class GreetCardOperatingVM(application: Application) : MyThemeViewModel(applicat
     /**
      * 选择背景监听
      */
-    val settingBackgroundListener = object : OnConfirmClickListener<Any> {
+    val settingBackgroundListener = object : OnConfirmClickListener<Any>() {
         override fun onConfirm(t: Any?) {
             (t as? GreetCardBackgroundBean?)?.let {
                 currentImage.value = it.imgUrl
