@@ -97,7 +97,7 @@ class GreetCardOperatingActivity :
 
     override fun init() {
         super.init()
-        setInitSoftInputShow(false)
+        isInitSoftInputShow = false
         contentBinding.scrollView.let {
             // The scroll view is handed to the keyboard helper so the panel can react when the
             // soft keyboard opens or closes; keyboard changes are routed to the view model.
@@ -117,14 +117,14 @@ class GreetCardOperatingActivity :
             // keyboard shown.
             viewModel.contentText.value = viewModel.lastContentText
             viewModel.managerStatus.value = true
-            setInitSoftInputShow(true)
+            isInitSoftInputShow = true
         }
 
         // Confirm keeps whatever text the selection observer already wrote, and only returns to
         // the editing state.
         GreetCardBusConfig.getSettingSelectContentConfirm().observe(this){
             viewModel.managerStatus.value = true
-            setInitSoftInputShow(true)
+            isInitSoftInputShow = true
         }
         // Called after the bus observers are registered, so values the data load publishes are not
         // missed.
