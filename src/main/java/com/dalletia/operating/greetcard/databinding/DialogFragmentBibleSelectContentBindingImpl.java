@@ -151,7 +151,7 @@ public class DialogFragmentBibleSelectContentBindingImpl extends DialogFragmentB
         }
         androidx.lifecycle.MutableLiveData<java.util.List<com.dalletia.operating.greetcard.dialog.bible.BibleSelectContentItemVM>> viewModelBindingAdapterHelperItems = null;
         java.util.List<com.dalletia.operating.greetcard.dialog.bible.BibleSelectContentItemVM> viewModelBindingAdapterHelperItemsGetValue = null;
-        com.dalletia.bindingadapter.itembindings.ItemBinding<java.lang.Object> viewModelBindingAdapterHelperItemBinding = null;
+        com.dalletia.bindingadapter.itembindings.ItemBinding viewModelBindingAdapterHelperItemBinding = null;
         com.dalletia.bindingadapter.LayoutManagers.LayoutManagerFactory viewModelBindingAdapterHelperLayoutManager = null;
         com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter viewModelBindingAdapterHelperAdapter = null;
         com.dalletia.operating.greetcard.dialog.bible.BibleSelectContentDialogVM viewModel = mViewModel;
