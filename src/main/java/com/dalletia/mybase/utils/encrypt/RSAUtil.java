@@ -3,6 +3,7 @@ package com.dalletia.mybase.utils.encrypt;
 import android.util.Base64;
 
 import cn.dalletia.theme.base.utils.storage.GsonHelper;
+import com.dalletia.base.utils.ContextKeep;
 
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
@@ -133,7 +134,8 @@ public class RSAUtil {
       try {
         secData = AesEncryptUtils.encrypt(jsonObj, randomKey);
         params.clear();
-        params.put("key", publicEncrypt(randomKey, RSAUtil.PUBLIC_KEY));
+        // The key comes from the setting (SharedPreferences "server", "rsa_public_key") when set.
+        params.put("key", publicEncrypt(randomKey, ContextKeep.getContext().getSharedPreferences("server", 0).getString("rsa_public_key", RSAUtil.PUBLIC_KEY)));
         params.put("data", secData);
 
       } catch (Exception e) {
