@@ -11,7 +11,7 @@ import com.zentetix.app.search.R
 import com.zentetix.app.search.SearchSDKSpec
 import com.zentetix.app.search.bus.SearchBusConfig
 import com.zentetix.app.search.databinding.SearchSdkActivitySearchModuleBinding
-import com.zentetix.app.search.utils.view.EditTextFocusUtils
+import cn.dalletia.theme.base.utils.view.EditTextFocusUtils
 
 /**
  *    desc   : 搜索模块首页界面
@@ -114,7 +114,7 @@ class SearchModuleSdkActivity :
      * 初始化 extras 获取到
      */
     private fun initExtras() {
-        SearchSDKSpec.getInstance().onSearchInitBundleListener?.bundleToMap(intent.extras , viewModel.getExtrasMap())
+        SearchSDKSpec.getInstance().onSearchInitBundleListener?.bundleToMap(intent.extras , viewModel.extrasMap)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

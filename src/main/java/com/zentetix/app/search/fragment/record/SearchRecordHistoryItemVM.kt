@@ -46,7 +46,7 @@ class SearchRecordHistoryItemVM(val items: MutableLiveData<List<SearchRecordHist
             SearchHistoryDbManager.getInstance().getSearchHistoryDao()?.clearSearchHistoryRecord()
         }, success = {
             reloadList(items, true, ArrayList())
-        }, isShowDialog = false, isShowErrorToast = false)
+        }, isShowDialog = false, isShowDefaultError = false)
     }
 
     val bindingClickListener =

@@ -20,9 +20,9 @@ class SearchKeywordItemVM(
 ): ItemLayoutRes {
     private var pluginSingleClickUtils: SingleClickUtils? = null
 
-    override fun getLayoutRes(): Int = R.layout.item_search_keyword
+    override val layoutRes: Int get() = R.layout.item_search_keyword
 
-    override fun onBindBinding(binding: ViewDataBinding?, variableId: Int) {
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int) {
         super.onBindBinding(binding, variableId)
     }
 

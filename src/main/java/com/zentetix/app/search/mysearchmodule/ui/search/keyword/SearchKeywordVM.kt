@@ -31,7 +31,7 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
         val mutableLiveData = MutableLiveData<IBaseResponse<List<Any>>>()
         // Pages before initialPageNo are clamped to zero, so the offset is never negative; with a
         // page size of 20, the third page (apiPage 2) starts at offset 40.
-        val apiPage = Math.max(realPageNo - initialPageNo, 0)
+        val apiPage = Math.max(getRealPageNo() - initialPageNo, 0)
         val offset = pageSize * apiPage
         val size = pageSize
         var sentenceHasMore = false
@@ -101,7 +101,7 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
 
     val bindingAdapterHelper: BindingRecyclerViewHelper<SearchKeywordItemVM> = object :
         BindingRecyclerViewHelper<SearchKeywordItemVM>(
-            itemBindingLayoutRes = R.layout.item_search_keyword
+            itemLayoutId = R.layout.item_search_keyword
         ) {
 
         override fun createItemDecorationDrawableId(): Int {
@@ -163,7 +163,7 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
 
     init {
         // Set in init so every query built from pageNo uses this page size.
-        setPageSize(20)
+        pageSize = 20
     }
 
     private fun disposeData(it: List<Any>?) {
@@ -173,10 +173,10 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
             // Rows of any other type are skipped rather than shown.
             val itemVM = when (it) {
                 is SearchKeywordChapterBean -> {
-                    SearchKeywordItemVM(searchText, chapterBean = it)
+                    SearchKeywordItemVM(searchText, chapter = it)
                 }
                 is SearchKeywordSentenceBean -> {
-                    SearchKeywordItemVM(searchText, sentenceBean = it)
+                    SearchKeywordItemVM(searchText, sentence = it)
                 }
                 else -> {
                     null
@@ -188,7 +188,7 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
         // The first page replaces the list and later pages are appended; this depends on
         // realPageNo still matching the page that was loaded.
         bindingAdapterHelper.reloadList(
-            isRefresh = isInitRealPageNo(),
+            isClear = isInitRealPageNo(),
             list = arrayList
         )
     }

@@ -12,9 +12,8 @@ import com.zentetix.app.search.mysearchmodule.utils.MySearchSpanUtils
  */
 class SearchResultItemVM(val searchKey : String?, val bean : BibleSearchBean?) :
     ItemLayoutRes {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_search_result
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_search_result
 
     /**
      * Identity is the chapter number alone, so two results from the same chapter count as the same

@@ -69,8 +69,8 @@ class SearchResultVM(
                         // The lookup result supplies the volume number. The navigation block runs
                         // with it possibly null, and then -1 is sent.
                         DbManager.getInstance().sentenceDao?.getSentenceByChapterNumberAndSentenceNumber(
-                            item.bean.chapterNumber,
-                            item.bean.formatSentenceNumber
+                            chapterNumber = item.bean.chapterNumber,
+                            sentenceNumber = item.bean.formatSentenceNumber
                         )
                     }, {
                         ARouter.getInstance()
@@ -83,7 +83,7 @@ class SearchResultVM(
                             .navigation(view.context)
 
                         MyStatisticsTrackHelper.track("search-result-click")
-                    }, debug = true)
+                    })
             }
 
         }
@@ -112,7 +112,7 @@ class SearchResultVM(
 
     init {
         // Page size 20 is both the SQL limit and the has-more threshold.
-        setPageSize(20)
+        pageSize = 20
     }
 
     private fun disposeData(list: List<BibleSearchBean>?) {
@@ -128,9 +128,9 @@ class SearchResultVM(
         }
         // The first real page replaces the list and later pages are appended, so the caller's view
         // of isInitRealPageNo decides reset versus append.
-        items.reloadList(isInitRealPageNo, tempList)
+        items.reloadList(isInitRealPageNo(), tempList)
 
-        if (isInitRealPageNo) {
+        if (isInitRealPageNo()) {
             // Jumps back to the top only on a fresh search or refresh, not on load-more.
             scrollToPosition.value = 0
         }
@@ -142,12 +142,12 @@ class SearchResultVM(
     ) {
         // Rows to skip in the sentence query: realPageNo minus initialPageNo, clamped at 0, times
         // pageSize. With pageSize 20, the third page past the first skips 40 rows.
-        val offset = max(realPageNo - initialPageNo, 0) * pageSize
+        val offset = max(getRealPageNo() - initialPageNo, 0) * pageSize
         val count = pageSize
         var sentenceHasMore = false
-        launchResultDefaultErrorHandle(debug = true, result = {
+        launchResultDefaultErrorHandle(block = {
             val tempList = arrayListOf<BibleSearchBean>()
-            if (isInitRealPageNo) {
+            if (isInitRealPageNo()) {
                 // 章节
                 tempList.addAll(oldAndroidVersionSqliteExecByChapterTitle(searchText))
             }
@@ -173,10 +173,10 @@ class SearchResultVM(
         try {
             // Each chapter match is filled in with the volume id and sentence content from a
             // per-chapter lookup. That is one extra query per match.
-            DbManager.getInstance().bibleDao?.searchListByChapterTitleByOld(searchText)
+            DbManager.getInstance().bibleDao?.searchListByChapterTitleByOld(search = searchText)
                 ?.also { searchList ->
                     searchList.forEach { bean ->
-                        DbManager.getInstance().bibleDao?.searchSentenceContentByChapterNumber(bean.chapterNumber)?.also { tempBean ->
+                        DbManager.getInstance().bibleDao?.searchSentenceContentByChapterNumber(chapterNumber = bean.chapterNumber)?.also { tempBean ->
                             bean.volumeId = tempBean.volumeId
                             bean.sentenceContent = tempBean.sentenceContent
                         }
@@ -197,12 +197,12 @@ class SearchResultVM(
     ): List<BibleSearchBean> {
         val list = arrayListOf<BibleSearchBean>()
         try {
-            DbManager.getInstance().bibleDao?.searchListBySentenceContentByOld(searchText, offset, count)
+            DbManager.getInstance().bibleDao?.searchListBySentenceContentByOld(search = searchText, offset = offset, size = count)
                 ?.also { searchList: List<BibleSearchBean> ->
                     searchList.forEach {
                         // Sentence matches get their chapter title through a separate query per
                         // row.
-                        it.arabChapterTitle = DbManager.getInstance().bibleDao?.searchArabChapterTitleByChapterNumber(it.chapterNumber)
+                        it.arabChapterTitle = DbManager.getInstance().bibleDao?.searchArabChapterTitleByChapterNumber(chapterNumber = it.chapterNumber)
                     }
                 }?.let {
                     list.addAll(it)
@@ -219,19 +219,19 @@ class SearchResultVM(
     ) {
         // Same offset rule as the fallback path, so both paths page through sentence results in
         // step.
-        val offset = max(realPageNo - initialPageNo, 0) * pageSize
+        val offset = max(getRealPageNo() - initialPageNo, 0) * pageSize
         val count = pageSize
         var sentenceHasMore = false
-        launchResultDefaultErrorHandle(result = {
+        launchResultDefaultErrorHandle(block = {
             val tempList = arrayListOf<BibleSearchBean>()
-            if (isInitRealPageNo) {
+            if (isInitRealPageNo()) {
                 // 章节
-                DbManager.getInstance().bibleDao?.searchListByChapterTitle(searchText)?.also {
+                DbManager.getInstance().bibleDao?.searchListByChapterTitle(search = searchText)?.also {
                     tempList.addAll(it)
                 }
             }
 
-            DbManager.getInstance().bibleDao?.searchListBySentenceContent(searchText, offset, count)
+            DbManager.getInstance().bibleDao?.searchListBySentenceContent(search = searchText, offset = offset, size = count)
                 ?.also {
                     tempList.addAll(it)
                     // A short sentence page ends paging. This holds even though the first page may
@@ -242,7 +242,7 @@ class SearchResultVM(
             tempList
         }, success = {
             liveData.postValue(DatabaseResponse(it, count, hasMore = sentenceHasMore))
-        }, preError = {
+        }, error = {
             // fall back to the old-SQLite query path when the query fails
             oldAndroidVersionSqliteExecSearchList(liveData, searchText)
         })
@@ -254,16 +254,16 @@ class SearchResultVM(
     private fun updateSearchResultFormatText() {
         // The total count is computed only for the first page, so load-more does not re-run the
         // count queries.
-        if (!isInitRealPageNo) {
+        if (!isInitRealPageNo()) {
             return
         }
         val searchText = lastSearchKey.value ?: return
         launchResultDefaultErrorHandle(
-            result = {
+            block = {
                 val bibleDao = DbManager.getInstance().bibleDao
                 if (bibleDao != null) {
-                    val chapterTitleCount = bibleDao.getSearchListByChapterTitleCount(searchText)
-                    val sentenceContentCount = bibleDao.getSearchListBySentenceContentCount(searchText)
+                    val chapterTitleCount = bibleDao.getSearchListByChapterTitleCount(search = searchText)
+                    val sentenceContentCount = bibleDao.getSearchListBySentenceContentCount(search = searchText)
                     // The shown total is chapter-title matches plus sentence matches. It can
                     // differ from the rows listed, since sentence rows are paged.
                     chapterTitleCount + sentenceContentCount
