@@ -34,9 +34,9 @@ class SearchModuleSdkVM(application: Application) : ThemeViewModel(application) 
         // Null fragment classes from the spec are dropped, so the array can hold fewer than three
         // entries. Its indexes therefore need not match the type codes in showSearchTypeFragment.
         fragmentCls = listOfNotNull(
-            SearchSDKSpec.instance.searchRecordFragmentCls,
-            SearchSDKSpec.instance.searchKeywordFragmentCls,
-            SearchSDKSpec.instance.searchResultFragmentCls
+            SearchSDKSpec.getInstance().searchRecordFragmentCls,
+            SearchSDKSpec.getInstance().searchKeywordFragmentCls,
+            SearchSDKSpec.getInstance().searchResultFragmentCls
         ).toTypedArray()
     }
 
@@ -168,9 +168,9 @@ class SearchModuleSdkVM(application: Application) : ThemeViewModel(application) 
     fun showSearchTypeFragment(type: Int) {
         // Any type other than 0, 1 or 2 leaves the shown fragment unchanged.
         when (type) {
-            0 -> showFragmentLiveData.value = SearchSDKSpec.instance.searchRecordFragmentCls
-            1 -> showFragmentLiveData.value = SearchSDKSpec.instance.searchKeywordFragmentCls
-            2 -> showFragmentLiveData.value = SearchSDKSpec.instance.searchResultFragmentCls
+            0 -> showFragmentLiveData.value = SearchSDKSpec.getInstance().searchRecordFragmentCls
+            1 -> showFragmentLiveData.value = SearchSDKSpec.getInstance().searchKeywordFragmentCls
+            2 -> showFragmentLiveData.value = SearchSDKSpec.getInstance().searchResultFragmentCls
         }
     }
 

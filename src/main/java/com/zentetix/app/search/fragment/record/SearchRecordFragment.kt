@@ -39,7 +39,7 @@ class SearchRecordFragment : ThemeFragment<SearchSdkFragmentSearchRecordBinding,
         activityViewModel?.updateSearchRecordLiveData?.observe(this){
             // Only a true value triggers a reload; false or null is ignored.
             if (it == true){
-                getViewModel().updateHistoryRecord()
+                viewModel.updateHistoryRecord()
             }
         }
     }

@@ -45,7 +45,7 @@ class SearchRecordHistoryItemVM(val items: MutableLiveData<List<SearchRecordHist
         launchResultDefaultErrorHandle(block = {
             SearchHistoryDbManager.getInstance().getSearchHistoryDao()?.clearSearchHistoryRecord()
         }, success = {
-            reloadList(items, true, ArrayList())
+            items.reloadList(true, ArrayList())
         }, isShowDialog = false, isShowDefaultError = false)
     }
 

@@ -35,7 +35,7 @@ object MySearchSpanUtils {
         val length = searchKeyword.length
         //遍历原内容, 找出每个关键词在原内容所在的起点和终点
         var offset = 0
-        var keySearchIndex: Int //在原内容中查询到关键词的起始下标
+        var keySearchIndex = -1 //在原内容中查询到关键词的起始下标
         // Matching ignores case. The search resumes after the end of each hit, so matches never
         // overlap: "aa" in "aaaa" gives spans at 0 and 2.
         while (offset < content.length && content.indexOf(

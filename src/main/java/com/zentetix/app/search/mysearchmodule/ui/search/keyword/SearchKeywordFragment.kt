@@ -2,6 +2,7 @@ package com.zentetix.app.search.mysearchmodule.ui.search.keyword
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.get
 
 import com.dalletia.base.view.base.InitViewModelFactory
 import com.dalletia.mybase.MyThemeFragment
@@ -22,14 +23,14 @@ class SearchKeywordFragment: MyThemeFragment<FragmentSearchKeywordBinding, Searc
         // The view model is obtained from the activity, not the fragment, so it is shared with the
         // host and the keyword updates it posts reach this screen.
         var searchModuleSdkVM = activity?.run {
-            ViewModelProvider(this, object : InitViewModelFactory(this.application) {
+            ViewModelProvider(this, object : InitViewModelFactory(this@run.application) {
                 override fun init(viewModel: ViewModel) {
                 }
             }).get<SearchModuleSdkVM>()
         }
 
         searchModuleSdkVM?.updateSearchKeyLiveData?.run {
-            newObserve(this) {
+            newObserve {
                 // Null or empty keys are ignored, so clearing the input does not trigger a
                 // request.
                 if (it != null && it.length>0){

@@ -72,7 +72,7 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
                     }
 
                     // Drop sentences whose formatted content is a duplicate
-                    val hashSet = HashSet<String>();
+                    val hashSet = HashSet<String?>();
                     val findPartylist =
                         searchKeywordListBySentenceContent.filter { hashSet.add(it.formatContent) };
                     arrayList.addAll(findPartylist)
@@ -92,12 +92,12 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
         }, {
             // The result is posted rather than set, since this callback may not run on the main
             // thread.
-            mutableLiveData.postValue(DatabaseResponse(it, size, hasMore = sentenceHasMore))
+            mutableLiveData.postValue(DatabaseResponse(it, size, hasMoreData = sentenceHasMore))
         }, isShowDialog = false)
         mutableLiveData
     }
 
-    private val contentPage: LiveData<List<Any>> = mapPage(contentList, isShowEmpty = false)
+    private val contentPage: LiveData<List<Any>> = mapPage(contentList)
 
     val bindingAdapterHelper: BindingRecyclerViewHelper<SearchKeywordItemVM> = object :
         BindingRecyclerViewHelper<SearchKeywordItemVM>(
@@ -118,7 +118,7 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
         ) {
             super.onItemClick(adapter, view, item, position, binding)
 
-            item.text?.let {
+            item.getText()?.let {
                 // 点击关键词记录
                 SearchBusConfig.busSearchKeyRecordClick(it)
             }
@@ -149,7 +149,7 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
                 when (view.id) {
                     // 关键词记录填充
                     R.id.iv_into -> {
-                        item.text?.let {
+                        item.getText()?.let {
                             // 点击关键词记录
                             SearchBusConfig.busSearchKeyRecordIntoClick(it)
                         }

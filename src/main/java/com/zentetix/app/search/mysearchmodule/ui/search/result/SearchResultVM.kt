@@ -97,7 +97,7 @@ class SearchResultVM(
      * Without a key, null is posted instead of running a search.
      */
     private val contentList = Transformations.switchMap(pageNo) {
-        MutableLiveData<IBaseResponse<List<BibleSearchBean>>?>().apply {
+        MutableLiveData<IBaseResponse<List<BibleSearchBean>>>().apply {
             val searchText = lastSearchKey.value
             if (searchText != null) {
                 searchList(this, searchText)
@@ -137,7 +137,7 @@ class SearchResultVM(
     }
 
     private fun oldAndroidVersionSqliteExecSearchList(
-        liveData: MutableLiveData<IBaseResponse<List<BibleSearchBean>>?>,
+        liveData: MutableLiveData<IBaseResponse<List<BibleSearchBean>>>,
         searchText: String
     ) {
         // Rows to skip in the sentence query: realPageNo minus initialPageNo, clamped at 0, times
@@ -164,7 +164,7 @@ class SearchResultVM(
 
             tempList
         }, success = {
-            liveData.postValue(DatabaseResponse(it, count, hasMore = sentenceHasMore))
+            liveData.postValue(DatabaseResponse(it, count, hasMoreData = sentenceHasMore))
         })
     }
 
@@ -214,7 +214,7 @@ class SearchResultVM(
     }
 
     private fun searchList(
-        liveData: MutableLiveData<IBaseResponse<List<BibleSearchBean>>?>,
+        liveData: MutableLiveData<IBaseResponse<List<BibleSearchBean>>>,
         searchText: String
     ) {
         // Same offset rule as the fallback path, so both paths page through sentence results in
@@ -241,7 +241,7 @@ class SearchResultVM(
 
             tempList
         }, success = {
-            liveData.postValue(DatabaseResponse(it, count, hasMore = sentenceHasMore))
+            liveData.postValue(DatabaseResponse(it, count, hasMoreData = sentenceHasMore))
         }, error = {
             // fall back to the old-SQLite query path when the query fails
             oldAndroidVersionSqliteExecSearchList(liveData, searchText)
