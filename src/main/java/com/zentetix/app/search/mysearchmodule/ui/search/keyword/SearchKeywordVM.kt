@@ -97,7 +97,7 @@ class SearchKeywordVM(application: Application) : MyThemeViewModel(application) 
         mutableLiveData
     }
 
-    private val contentPage: LiveData<List<Any>> = mapPage(contentList)
+    private val contentPage: LiveData<List<Any>?> = mapPage(contentList)
 
     val bindingAdapterHelper: BindingRecyclerViewHelper<SearchKeywordItemVM> = object :
         BindingRecyclerViewHelper<SearchKeywordItemVM>(
