@@ -45,8 +45,8 @@ class SearchRecordHistoryItemVM(val items: MutableLiveData<List<SearchRecordHist
         launchResultDefaultErrorHandle(block = {
             SearchHistoryDbManager.getInstance().getSearchHistoryDao()?.clearSearchHistoryRecord()
         }, success = {
-            reloadList(items, true, ArrayList())
-        }, isShowDialog = false, isShowErrorToast = false)
+            items.reloadList(true, ArrayList())
+        }, isShowDialog = false, isShowDefaultError = false)
     }
 
     val bindingClickListener =
