@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynero.quran.databinding.ActivityMain2BindingImpl;
 import com.cynero.quran.databinding.ActivityMainBindingImpl;
 
 import java.util.ArrayList;
@@ -22,8 +21,6 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 1;
 
-  private static final int LAYOUT_ACTIVITYMAIN2 = 2;
-
   /**
    * Maps resource ids to small local ids; get returns 0 for unknown layouts, which is why the
    * checks below use > 0.
@@ -32,7 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cynero.quran.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cynero.quran.R.layout.activity_main2, LAYOUT_ACTIVITYMAIN2);
   }
 
   @Override
@@ -52,12 +48,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAIN2: {
-          if ("layout/activity_main2_0".equals(tag)) {
-            return new ActivityMain2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main2 is invalid. Received: " + tag);
         }
       }
     }
@@ -142,7 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_main_0", com.cynero.quran.R.layout.activity_main);
-      sKeys.put("layout/activity_main2_0", com.cynero.quran.R.layout.activity_main2);
     }
   }
 }

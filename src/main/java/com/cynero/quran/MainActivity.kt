@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.dalletia.theme.base.utils.print.ThemeLogUtils
 import cn.dalletia.theme.base.utils.user.UserLoginWrapper
-import com.cynero.quran.databinding.ActivityMain2Binding
+import com.cynero.quran.databinding.ActivityMainBinding
 import com.cynero.quran.route.SchemeManager
 import com.dalletia.base.base.FragmentFitCls
 import com.dalletia.base.view.fragment.BaseFragment
@@ -24,7 +24,7 @@ import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import org.json.JSONObject
 
-class MainActivity : MyThemeActivity<ActivityMain2Binding, MainVM>() {
+class MainActivity : MyThemeActivity<ActivityMainBinding, MainVM>() {
 
     companion object {
         const val DIALOG_OPERATING = "dialog_operating"
@@ -34,7 +34,7 @@ class MainActivity : MyThemeActivity<ActivityMain2Binding, MainVM>() {
     private lateinit var fragmentFitCls: FragmentFitCls
     private val interstitialAdLoadUtils = object : InterstitialAdLoadUtils(this, pageCanCache = false, AdIndexConfig.AD_INDEX_HOME_INTERSTITIAL){}
 
-    override fun getLayoutId(): Int = R.layout.activity_main2
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun getViewModelId(): Int = 2
 
