@@ -74,6 +74,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(R.id.dataBinding, this);
     }
 
+    /** A layout whose root is a merge: each of its top views is tagged "layout/<name>_N". */
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            view.setTag(R.id.dataBinding, this);
+        }
+    }
+
     static ViewDataBinding getBinding(View v) {
         if (v != null) {
             Object binding = v.getTag(R.id.dataBinding);
@@ -299,6 +306,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         return bindings;
     }
 
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        }
+        return bindings;
+    }
+
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
@@ -342,8 +358,24 @@ public abstract class ViewDataBinding extends BaseObservable {
                             if (layouts[j].equals(name)) {
                                 isInclude = true;
                                 minInclude = j + 1;
-                                bindings[includes.indexes[indexInIncludes][j]] = DataBindingUtil.bind(
-                                        bindingComponent, child, includes.layoutIds[indexInIncludes][j]);
+                                // an included merge layout: its top views follow as "layout/<name>_1", "_2", ...
+                                int last = i;
+                                while (last + 1 < group.getChildCount()
+                                        && isMergeSibling(group.getChildAt(last + 1), name)) {
+                                    last++;
+                                }
+                                if (last == i) {
+                                    bindings[includes.indexes[indexInIncludes][j]] = DataBindingUtil.bind(
+                                            bindingComponent, child, includes.layoutIds[indexInIncludes][j]);
+                                } else {
+                                    View[] merged = new View[last - i + 1];
+                                    for (int k = 0; k < merged.length; k++) {
+                                        merged[k] = group.getChildAt(i + k);
+                                    }
+                                    bindings[includes.indexes[indexInIncludes][j]] = DataBindingUtil.bind(
+                                            bindingComponent, merged, includes.layoutIds[indexInIncludes][j]);
+                                    i = last;
+                                }
                                 break;
                             }
                         }
@@ -354,6 +386,13 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             }
         }
+    }
+
+    private static boolean isMergeSibling(View view, String name) {
+        Object tag = view.getTag();
+        String prefix = "layout/" + name + "_";
+        return tag instanceof String && ((String) tag).startsWith(prefix)
+                && isNumeric((String) tag, prefix.length()) && !((String) tag).endsWith("_0");
     }
 
     private static boolean isNumeric(String tag, int start) {
