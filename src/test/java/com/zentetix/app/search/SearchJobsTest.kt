@@ -1,18 +1,23 @@
 package com.zentetix.app.search
 
 import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalletia.mybase.db.DataTestApplication
+import com.dalletia.mybase.db.onWorker
 import com.dalletia.mybase.db.startAndImport
 import com.zentetix.app.search.activity.SearchModuleSdkActivity
 import com.zentetix.app.search.databinding.FragmentSearchResultBinding
 import com.zentetix.app.search.databinding.SearchSdkItemSearchRecordHistoryBinding
+import com.zentetix.app.search.db.SearchHistoryDbManager
 import com.zentetix.app.search.fragment.record.SearchRecordFragment
 import com.zentetix.app.search.mysearchmodule.ui.search.keyword.SearchKeywordFragment
 import com.zentetix.app.search.mysearchmodule.ui.search.result.SearchResultFragment
@@ -52,6 +57,8 @@ class SearchJobsTest {
         startAndImport(app)
         ARouter.getInstance().init(app)
         SearchBibleInitUtils.init()
+        // the history database file outlives a test
+        onWorker { SearchHistoryDbManager.getInstance().searchHistoryDao.clearSearchHistoryRecord() }
 
         ARouter.getInstance().build("/bible/search/list").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
@@ -72,6 +79,18 @@ class SearchJobsTest {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
+    /** A finger moving up over the view by dy pixels, as a user scrolls a list down. */
+    private fun drag(view: View, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height * 0.7f
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..6) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, x, y - dy * i / 6, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 140L, MotionEvent.ACTION_UP, x, y - dy, 0))
+    }
+
     private fun shown(): Fragment? =
         activity.supportFragmentManager.fragments.firstOrNull { it.isAdded && !it.isHidden }
 
@@ -82,8 +101,10 @@ class SearchJobsTest {
         activity.binding.etSearch.setText(text)
     }
 
+    /** Types the text, lets the typing settle (suggestions show after a pause) and presses search. */
     private fun searchByKeyboard(text: String) {
         type(text)
+        settle()
         activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
@@ -118,6 +139,27 @@ class SearchJobsTest {
 
     @Test
     fun searchListsMatchingVersesWithTheKeywordHighlightedAndPagesInMoreOnScroll() {
+        // all twelve verses and three chapter titles say "sample": with a page of five, three pages
+        type("sample")
+        settle()
+        activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val result: SearchResultVM = fragment<SearchResultFragment>().viewModel
+        result.pageSize = 5
+        val list = resultBinding().rvSearchResult
+        waitFor("the first page") { list.adapter?.itemCount == 8 }
+        assertEquals("15 results", resultBinding().tvSearchResultFormat.text.toString())
+        while (list.adapter!!.itemCount < 15) {
+            val before = list.adapter!!.itemCount
+            waitFor("a page more than $before") {
+                drag(resultBinding().refreshLayout, 120f)
+                list.adapter!!.itemCount > before
+            }
+        }
+        val rows = result.items.value!!.map { (it as SearchResultItemVM).formatChapterAndSentenceNumber.toString() }
+        assertEquals(listOf("1:1", "2:1", "3:1", "1:1", "1:2", "1:3", "1:4", "2:1", "2:2", "2:3", "2:4", "2:5",
+            "3:1", "3:2", "3:3"), rows)
+        assertFalse(result.canLoadMore())
+
         searchByKeyboard("light")
         waitForResults(listOf("1:1", "2:1"))
         assertEquals("2 results", resultBinding().tvSearchResultFormat.text.toString())
@@ -128,24 +170,6 @@ class SearchJobsTest {
         assertEquals(verse.indexOf("light"), verse.getSpanStart(span))
         assertEquals(verse.indexOf("light") + 5, verse.getSpanEnd(span))
         assertEquals(0xFF00B45F.toInt(), span.foregroundColor)
-
-        // a page of five, so the three chapter titles and twelve verses with "sample" take three pages
-        val result: SearchResultVM = fragment<SearchResultFragment>().viewModel
-        result.pageSize = 5
-        searchByKeyboard("sample")
-        val list = resultBinding().rvSearchResult
-        waitFor("the first page") { list.adapter?.itemCount == 8 }
-        assertEquals("15 results", resultBinding().tvSearchResultFormat.text.toString())
-        while (list.adapter!!.itemCount < 15) {
-            val before = list.adapter!!.itemCount
-            list.scrollBy(0, 1_000)
-            list.scrollBy(0, 1_000)
-            waitFor("a page more than $before") { list.adapter!!.itemCount > before }
-        }
-        val rows = result.items.value!!.map { (it as SearchResultItemVM).formatChapterAndSentenceNumber.toString() }
-        assertEquals(listOf("1:1", "2:1", "3:1", "1:1", "1:2", "1:3", "1:4", "2:1", "2:2", "2:3", "2:4", "2:5",
-            "3:1", "3:2", "3:3"), rows)
-        assertFalse(result.canLoadMore())
     }
 
     @Test
