@@ -27,6 +27,14 @@ fun <T> LiveData<out List<T>>?.getElement(index: Int?): T? {
 }
 
 /**
+ * The same as list.getElement(index), for callers that pass the list first.
+ */
+@JvmName("getElementOf")
+fun <T> getElement(list: List<T>?, index: Int?): T? {
+    return list.getElement(index)
+}
+
+/**
  * 扩展判断String类型数据是否为空
  */
 fun <T> LiveData<T>.isEmpty(): Boolean {
