@@ -1,0 +1,83 @@
+package com.dalletia.mybase.utils.system;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * 应用前后台切换监听：按已启动的界面数判断进入前台或后台，界面结束时回调 turnInFinish
+ */
+public abstract class AbsAppLifecycleManager implements Application.ActivityLifecycleCallbacks {
+
+    private int startedCount = 0;
+
+    private long backgroundTime = 0L;
+
+    public void init(Application application) {
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    /**
+     * 进入前台
+     * @param backgroundDuration 在后台停留的时长（毫秒），首次进入为 0
+     */
+    protected abstract void turnInForeground(long backgroundDuration);
+
+    /**
+     * 进入后台
+     */
+    protected abstract void turnInBackground();
+
+    /**
+     * 界面结束
+     */
+    protected void turnInFinish(Activity finishActivity) {
+    }
+
+    public boolean isAppInForeground() {
+        return startedCount > 0;
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        startedCount++;
+        if (startedCount == 1) {
+            long duration = backgroundTime == 0L ? 0L : System.currentTimeMillis() - backgroundTime;
+            turnInForeground(duration);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (startedCount > 0) {
+            startedCount--;
+        }
+        if (startedCount == 0) {
+            backgroundTime = System.currentTimeMillis();
+            turnInBackground();
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (activity.isFinishing()) {
+            turnInFinish(activity);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}
