@@ -208,7 +208,7 @@ class MineTabVM(application: Application) : MyThemeViewModel(application) {
      * 进入VIP支付界面
      */
     fun vipOnClick(view: View) {
-        RouterManager.get().checkLoginToVipPayActivity(view.context, source = 4) {
+        RouterManager.get().checkLoginToVipPayActivity(view.context, vipSubscriptionEnterType = 4) {
             // The tracking below runs only when the callback reports false.
             if (!it) {
                 val userInfo = UserManagerImpl.get().getUserInfo()

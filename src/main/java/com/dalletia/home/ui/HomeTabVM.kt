@@ -390,8 +390,8 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
             return
         }
 
-        // fromType = 5 is passed to the VIP pay routing as the entry source.
-        RouterManager.get().checkLoginToVipPayActivity(view.context, fromType = 5)
+        // Enter type 5 (home banner) is passed to the VIP pay routing as the entry source.
+        RouterManager.get().checkLoginToVipPayActivity(view.context, vipSubscriptionEnterType = 5)
     }
 
     fun freeAdPayOnClick(view: View){

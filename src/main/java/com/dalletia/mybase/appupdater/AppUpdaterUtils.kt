@@ -86,7 +86,7 @@ object AppUpdaterUtils {
     /**
      * 静默自动检测更新
      */
-    fun autoCheckUpdate(checkUpdateCallback: OnCheckUpdateCallback) {
+    fun autoCheckUpdate(checkUpdateCallback: OnCheckUpdateCallback?) {
         if (isChannelNotAllowUpdate) {
             return
         }

@@ -14,7 +14,7 @@ class MyAppOperatingDialogVM(application: Application) : ThemeDefaultConfirmVM(a
      */
     override fun baseConfirmOnClick(view: View) {
         // Only the third argument is given; the second and fourth keep their defaults
-        RouterManager.get().checkLoginToVipPayActivity(view.context, source = 6)
+        RouterManager.get().checkLoginToVipPayActivity(view.context, vipSubscriptionEnterType = 6)
         dismiss(false)
     }
 }
