@@ -5,7 +5,7 @@ package com.dalletia.mybase.bean.user
  */
 class UserInfoWrapper(
     val userInfo: UserInfo? = null,
-    val subAssemblySelectRecords: List<UserSubAssemblySelectRecord>? = null
+    val selectRecords: List<UserSubAssemblySelectRecord>? = null
 ) {
 
     /**

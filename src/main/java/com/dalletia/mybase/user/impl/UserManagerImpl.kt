@@ -78,8 +78,8 @@ class UserManagerImpl private constructor() : UserLoginInterface, GlobalScopeCal
         if (user.token.isNullOrEmpty()) {
             user.token = currentUser?.token
         }
-        if (wrapper.subAssemblySelectRecords != null) {
-            user.subAssemblySelectRecords = wrapper.subAssemblySelectRecords
+        if (wrapper.selectRecords != null) {
+            user.subAssemblySelectRecords = wrapper.selectRecords
         } else if (user.subAssemblySelectRecords == null) {
             user.subAssemblySelectRecords = currentUser?.subAssemblySelectRecords
         }
