@@ -66,6 +66,9 @@ class LocationManager {
         return locationInfo
     }
 
+    val lastLocationInfo: LocationInfo?
+        @JvmName("lastLocationInfo") get() = locationInfo
+
     /**
      * Writes preferences first, then the in-memory copy the getters read.
      */

@@ -66,66 +66,81 @@ object MyBaseSPUtilImpl {
 
     //最后一次设置的翻译内容类型
     @JvmStatic
-    var lastSettingTranslationContentType: Int
-        get() {
-            // The first read loads from storage and later reads come from memory, so writing the
-            // key through SPUtil directly leaves this cache stale.
-            if (currentLastSettingTranslationContentType == -1) {
-                currentLastSettingTranslationContentType = SPUtil.getInt(READ_SETTING_TRANSLATION_CONTENT_TYPE, -1)
-            }
-            return currentLastSettingTranslationContentType
+    fun getLastSettingTranslationContentType(): Int {
+        // The first read loads from storage and later reads come from memory, so writing the
+        // key through SPUtil directly leaves this cache stale.
+        if (currentLastSettingTranslationContentType == -1) {
+            currentLastSettingTranslationContentType = SPUtil.getInt(READ_SETTING_TRANSLATION_CONTENT_TYPE, -1)
         }
-        set(type) {
-            // Storage is written before the cache is updated, and CacheQuranVersion is told last,
-            // so it only sees a value that has already been persisted.
-            SPUtil.putInt(READ_SETTING_TRANSLATION_CONTENT_TYPE, type)
-            currentLastSettingTranslationContentType = type
-            CacheQuranVersion.setTranslationContentType(type)
-        }
+        return currentLastSettingTranslationContentType
+    }
+
+    @JvmStatic
+    fun setLastSettingTranslationContentType(type: Int) {
+        // Storage is written before the cache is updated, and CacheQuranVersion is told last,
+        // so it only sees a value that has already been persisted.
+        SPUtil.putInt(READ_SETTING_TRANSLATION_CONTENT_TYPE, type)
+        currentLastSettingTranslationContentType = type
+        CacheQuranVersion.setTranslationContentType(type)
+    }
 
     //圣经版本语言类型
     @JvmStatic
-    var lastBibleLanguageType: Int
-        get() {
-            // Same lazy cache as the translation type: -1 means unloaded, and a missing key also
-            // yields -1.
-            if (currentBibleLanguageType == -1) {
-                currentBibleLanguageType = SPUtil.getInt(LAST_BIBLE_LANGUAGE_TYPE, -1)
-            }
-            return currentBibleLanguageType
+    fun getLastBibleLanguageType(): Int {
+        // Same lazy cache as the translation type: -1 means unloaded, and a missing key also
+        // yields -1.
+        if (currentBibleLanguageType == -1) {
+            currentBibleLanguageType = SPUtil.getInt(LAST_BIBLE_LANGUAGE_TYPE, -1)
         }
-        set(bibleLanguageType) {
-            SPUtil.putInt(LAST_BIBLE_LANGUAGE_TYPE, bibleLanguageType)
-            currentBibleLanguageType = bibleLanguageType
-        }
+        return currentBibleLanguageType
+    }
+
+    @JvmStatic
+    fun setLastBibleLanguageType(bibleLanguageType: Int) {
+        SPUtil.putInt(LAST_BIBLE_LANGUAGE_TYPE, bibleLanguageType)
+        currentBibleLanguageType = bibleLanguageType
+    }
 
     //UI语言类型
     @JvmStatic
-    var lastUILanguageType: Int
-        get() {
-            // Same lazy cache: writes must go through this setter or the in-memory value goes
-            // stale.
-            if (currentUILanguageType == -1) {
-                currentUILanguageType = SPUtil.getInt(LAST_UI_LANGUAGE_TYPE, -1)
-            }
-            return currentUILanguageType
+    fun getLastUILanguageType(): Int {
+        // Same lazy cache: writes must go through this setter or the in-memory value goes
+        // stale.
+        if (currentUILanguageType == -1) {
+            currentUILanguageType = SPUtil.getInt(LAST_UI_LANGUAGE_TYPE, -1)
         }
-        set(uiLanguageType) {
-            SPUtil.putInt(LAST_UI_LANGUAGE_TYPE, uiLanguageType)
-            currentUILanguageType = uiLanguageType
-        }
+        return currentUILanguageType
+    }
+
+    @JvmStatic
+    fun setLastUILanguageType(uiLanguageType: Int) {
+        SPUtil.putInt(LAST_UI_LANGUAGE_TYPE, uiLanguageType)
+        currentUILanguageType = uiLanguageType
+    }
 
     //是否展示阅读页面的评论提示
-    val isShowReadReviewPageSpData = ParameterSpData(IS_SHOW_READ_REVIEW_PAGE, -1L, -1L)
+    private val showReadReviewPageSpData = ParameterSpData(IS_SHOW_READ_REVIEW_PAGE, -1L, -1L)
+
+    fun isShowReadReviewPageSpData() = showReadReviewPageSpData
 
     //是否已经评论过APP
-    var isShowReadReviewPageUserHasReviewAppSpData = false
+    private var showReadReviewPageUserHasReviewAppSpData = false
+
+    fun isShowReadReviewPageUserHasReviewAppSpData() = showReadReviewPageUserHasReviewAppSpData
+
+    fun setShowReadReviewPageUserHasReviewAppSpData(value: Boolean) {
+        showReadReviewPageUserHasReviewAppSpData = value
+    }
 
     //是否首次在标签页使用新标签按钮
-    val isFirstAddNewTagSpData = ParameterSpData(IS_FIRST_ADD_NEW_TAG, null, true)
+    private val firstAddNewTagSpData = ParameterSpData(IS_FIRST_ADD_NEW_TAG, null, true)
+
+    fun isFirstAddNewTagSpData() = firstAddNewTagSpData
 
     //是否首次在主页的次级标签页点击书签
-    val isFirstClickHomeTabMenuBookmarkSpData = ParameterSpData(IS_FIRST_CLICK_HOME_TAB_MENU_BOOKMARK, null, true)
+    private val firstClickHomeTabMenuBookmarkSpData = ParameterSpData(IS_FIRST_CLICK_HOME_TAB_MENU_BOOKMARK, null, true)
+
+    fun isFirstClickHomeTabMenuBookmarkSpData() = firstClickHomeTabMenuBookmarkSpData
 
     //朗读的上次的播放方式
     val lastSentenceSpeedState = ParameterSpData(AUDIO_LAST_SENTENCE_SPEED_STATE, 2, 2)
@@ -152,16 +167,15 @@ object MyBaseSPUtilImpl {
 
 
     //上一次定位的地点
-    var lastLocationInfo: LocationInfo
-        get() {
-            // No empty check here, unlike user: when nothing has been stored, the Gson result can
-            // be null even though the type is non-null.
-            val json = SPUtil.getString(PRAY_LAST_LOCATION_INFO)
-            return GsonHelper.get().gson.fromJson(json, LocationInfo::class.java)
-        }
-        set(locationInfo) {
-            SPUtil.putString(PRAY_LAST_LOCATION_INFO, GsonHelper.get().gson.toJson(locationInfo))
-        }
+    fun getLastLocationInfo(): LocationInfo? {
+        // No empty check here, unlike user: when nothing has been stored the result is null.
+        val json = SPUtil.getString(PRAY_LAST_LOCATION_INFO)
+        return GsonHelper.get().gson.fromJson(json, LocationInfo::class.java)
+    }
+
+    fun setLastLocationInfo(locationInfo: LocationInfo) {
+        SPUtil.putString(PRAY_LAST_LOCATION_INFO, GsonHelper.get().gson.toJson(locationInfo))
+    }
 
     /**
      * Passing null stores a null string, and the user getter then returns null because it treats

@@ -12,7 +12,7 @@ import com.dalletia.mybase.utils.storage.LocationManager
 class PrayCalendarReq(
     val date: String = DateFormatUtils.formatDateCalendar(DateUtils.getFormatDate(System.currentTimeMillis(), 3)),
     val all: Int = 0,//1:全量 0：5条
-    val longitude: String = LocationManager.get().formatLastLongitude,
-    val latitude: String = LocationManager.get().formatLastLatitude,
+    val longitude: String = LocationManager.get().getFormatLastLongitude(),
+    val latitude: String = LocationManager.get().getFormatLastLatitude(),
     val today: Int = 1,//1：查当天 0、其它：查所有
 ) : ThemeBaseReq()
