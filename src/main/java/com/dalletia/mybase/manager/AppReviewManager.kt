@@ -91,10 +91,10 @@ class AppReviewManager private constructor() : GlobalScopeCallback {
         countDownTimer.start()
         //请求系统配置
         launchFilterResult(
-            request = {
+            block = {
                 ApiUtils.retrofitApi.getSystemConfigReviewShow()
             },
-            onSuccessReturnBlock = {
+            success = {
                 systemConfig = it
                 processData()
             }

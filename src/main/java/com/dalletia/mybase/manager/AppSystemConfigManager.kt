@@ -41,8 +41,8 @@ class AppSystemConfigManager private constructor() : GlobalScopeCallback {
         isLoad = true
 
         //请求系统配置
-        launchFilterResult(request = { ApiUtils.cacheRetrofitApi.getSystemConfigByName() },
-            onSuccessReturnBlock = {
+        launchFilterResult(block = { ApiUtils.cacheRetrofitApi.getSystemConfigByName() },
+            success = {
                 bibleShareBackgroundList = it
                 isInitSuccess = true
             },

@@ -38,7 +38,7 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
 
     fun taskIssueReward(taskId: Int) {
         // Logged-out users send neither a request nor a tracking event.
-        if (UserLoginWrapper.get().isLogin.not()) {
+        if (UserLoginWrapper.get().isLogin().not()) {
             return
         }
         // A second tap while this task's reward request is still in flight is ignored; the key is
@@ -47,7 +47,7 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
             return
         }
         issueRewardArray.put(taskId, taskId)
-        launchFilterResult(request = {
+        launchFilterResult(block = {
             ApiUtils.getRetrofitApi().reportTaskCard(taskId, 2)
         }, success = { reportResult ->
             BusConfig.busTaskCardIssueRewardSuccess(reportResult)
@@ -64,7 +64,7 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
                 //用户等级有变化
                 UserManagerImpl.get().refreshUserInfo()
             }
-        }, finally = {
+        }, complete = {
             issueRewardArray.delete(taskId)
         })
 
@@ -81,13 +81,13 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
             else -> null
         }
         if (trackEventKey != null) {
-            MyStatisticsTrackHelper.track(key = trackEventKey)
+            MyStatisticsTrackHelper.track(eventId = trackEventKey)
         }
     }
 
 
     fun taskReportComplete(taskId: Int) {
-        if (UserLoginWrapper.get().isLogin.not()) {
+        if (UserLoginWrapper.get().isLogin().not()) {
             return
         }
 
@@ -98,7 +98,7 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
         }
         reportArray.put(taskId, taskId)
 
-        launchFilterResult(request = {
+        launchFilterResult(block = {
             ApiUtils.getRetrofitApi().reportTaskCard(taskId, 1)
         }, success = { reportResult ->
             if (taskId == 7) {
@@ -114,7 +114,7 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
                 //非业务异常时提示无网络
                 ToastIntervalUtil.showToast(R.string.my_base_model_no_internet)
             }
-        }, finally = {
+        }, complete = {
             reportArray.delete(taskId)
         })
 
@@ -130,7 +130,7 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
             else -> null
         }
         if (trackEventKey != null) {
-            MyStatisticsTrackHelper.track(key = trackEventKey)
+            MyStatisticsTrackHelper.track(eventId = trackEventKey)
         }
     }
 }

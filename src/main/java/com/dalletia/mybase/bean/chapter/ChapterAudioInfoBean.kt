@@ -33,7 +33,7 @@ constructor(
         // read_tab_catalog_part_count in that order.
         return ResourceUtils.getStringById(
                 R.string.read_tab_catalog_part_count,
-                title,
+                title ?: "",
                 count,
                 formatDescSuffix
         )

@@ -40,12 +40,11 @@ class IslamDateFormatResourceUtils {
     fun getFormatDate(timeMillis: Long? = null): String {
         // With no time given, the current moment is converted to the Hijri calendar.
         val calendar = CalendarDay(timeMillis ?: System.currentTimeMillis())
-        // Here an out-of-range month passes whatever getElement returns straight into the format
-        // string, while the CalendarDay overload below falls back to an empty string.
+        // An out-of-range month gives an empty month name, as in the CalendarDay overload below.
         return ResourceUtils.getStringById(
             R.string.calendar_islam_date_format_day_month_year,
             calendar.dayOfMonth,
-            calendarMonthList.getElement(calendar.month),
+            calendarMonthList.getElement(calendar.month) ?: "",
             calendar.year
         )
     }

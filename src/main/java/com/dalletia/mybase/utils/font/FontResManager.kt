@@ -39,16 +39,16 @@ class FontResManager : GlobalScopeCallback {
         // The flag is set before the async load so that repeated calls don't start a second load.
         isInit = true
         launchResult<Typeface?>(
-            callable = {
+            block = {
                 ResourcesCompat.getFont(context, R.font.sfpro)
             },
-            onFinish = {
+            success = {
                 if (it != null) {
                     sfProTypeface = it
                     sfProBoldTypeface = Typeface.create(sfProTypeface, Typeface.BOLD)
                 }
             },
-            onError = {
+            error = {
                 it.printStackTrace()
             }
         )

@@ -15,7 +15,7 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
      */
     private fun newStatistics() {
         launchResult(
-            apiTask = {
+            block = {
                 val nowTime = System.currentTimeMillis()
                 DbManager.instance.appUseTimeStatisticsDao?.insertStatistics(
                     AppUseTimeStatistics(
@@ -27,7 +27,7 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
                     )
                 )
             },
-            successTask = {
+            success = {
                 /**
                  * 设置当前上报id
                  */
@@ -50,7 +50,7 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
 
     override fun updateStatisticsInfo(isFinishUpdate: Boolean, statisticsId: Long) {
         launchResult(
-            apiTask = {
+            block = {
                 DbManager.instance.appUseTimeStatisticsDao?.apply {
                     // If the row for this id is missing, nothing is written and the call ends
                     // quietly.
@@ -80,7 +80,7 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
                     }
                 }
             },
-            successTask = {
+            success = {
             }
         )
     }

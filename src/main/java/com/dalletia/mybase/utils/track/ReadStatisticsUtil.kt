@@ -16,7 +16,7 @@ class ReadStatisticsUtil(private val pageName: String) : AbsStatisticsUtil(1000)
      */
     override fun startStatistics() {
         launchResult(
-            apiTask = {
+            block = {
                 val nowTime = System.currentTimeMillis()
                 DbManager.instance.readUseTimeStatisticsDao?.insertStatistics(
                     ReadUseTimeStatistics(
@@ -29,7 +29,7 @@ class ReadStatisticsUtil(private val pageName: String) : AbsStatisticsUtil(1000)
                     )
                 )
             },
-            successTask = {
+            success = {
                 /**
                  * 设置当前上报id
                  */
@@ -41,7 +41,7 @@ class ReadStatisticsUtil(private val pageName: String) : AbsStatisticsUtil(1000)
 
     override fun updateStatisticsInfo(isFinishUpdate: Boolean, statisticsId: Long) {
         launchResult(
-            apiTask = {
+            block = {
                 DbManager.instance.readUseTimeStatisticsDao?.apply {
                     // A missing row skips the write, but the finishing report in finallyTask still
                     // runs for this id.
@@ -70,9 +70,9 @@ class ReadStatisticsUtil(private val pageName: String) : AbsStatisticsUtil(1000)
                     }
                 }
             },
-            successTask = {
+            success = {
             },
-            finallyTask = {
+            complete = {
                 /**
                  * 结束更新之后上报当前统计的数据
                  */

@@ -24,7 +24,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
             block = {
                 DbManager.getInstance().appExitStatisticsDao?.getNoReportStatisticsListBySync()
             },
-            onSuccess = { reportList ->
+            success = { reportList ->
                 if (!reportList.isNullOrEmpty()) {
                     // The DAO status is updated only after the request succeeds. If the request
                     // fails, the rows stay in their current status and are fetched again next
@@ -35,7 +35,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
                             ApiUtils.getTimeoutRetrofitApi()
                                 .reportAppExitStatistics(requestBody)//网络请求
                         },
-                        onSuccess = {
+                        success = {
                             ThemeLogUtils.i("ReportStatisticsUtil app使用记录上报成功")
                             launchResult(
                                 block = {
@@ -43,7 +43,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
                                         .appExitStatisticsDao
                                         ?.updateStatisticsReportStatus()
                                 },
-                                onSuccess = {
+                                success = {
 
                                 }
                             )
@@ -60,7 +60,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
             block = {
                 DbManager.getInstance().appUseTimeStatisticsDao?.getNoReportStatisticsListBySync()
             },
-            onSuccess = { reportList ->
+            success = { reportList ->
                 if (!reportList.isNullOrEmpty()) {
                     // Same order as the exit report: the network upload runs first, and the local
                     // rows are marked reported only on success.
@@ -70,7 +70,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
                             ApiUtils.getTimeoutRetrofitApi()
                                 .reportAppUseTimeStatistics(requestBody)//网络请求
                         },
-                        onSuccess = {
+                        success = {
                             ThemeLogUtils.i("ReportStatisticsUtil app使用记录上报成功")
                             launchResult(
                                 block = {
@@ -78,7 +78,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
                                         .appUseTimeStatisticsDao
                                         ?.updateStatisticsReportStatus()
                                 },
-                                onSuccess = {
+                                success = {
 
                                 }
                             )
@@ -121,7 +121,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
                         .reportNewReadStatistics(readUseTime)//网络请求
                 }
             },
-            onSuccess = {
+            success = {
                 if (it?.isSuccess == true) {
                     ThemeLogUtils.i("ReportStatisticsUtil 阅读记录上报成功")
                     // Records are marked as reported only when the server or the short-duration
@@ -129,7 +129,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
                     updateReadStatistics(reportList)
                 }
             },
-            onError = {
+            error = {
                 ThemeLogUtils.i(it.message)
                 GlobalScopeFailureUtils.showIntervalToast(it, null)
             }
@@ -147,7 +147,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
                         reportList = reportList
                     )
             },
-            onSuccess = {
+            success = {
             }
         )
     }
@@ -162,10 +162,10 @@ class ReportStatisticsUtil : GlobalScopeCallback {
             block = {
                 DbManager.getInstance().appExitStatisticsDao?.updateStatisticsReportStatus(0, -1)
             },
-            onSuccess = {
+            success = {
 
             },
-            onFinally = {
+            complete = {
                 completeStatistics()
                 //重新上报
                 reportAppExitStatistics()
@@ -183,10 +183,10 @@ class ReportStatisticsUtil : GlobalScopeCallback {
             block = {
                 DbManager.getInstance().appUseTimeStatisticsDao?.updateStatisticsReportStatus(0, -1)
             },
-            onSuccess = {
+            success = {
 
             },
-            onFinally = {
+            complete = {
                 completeStatistics()
 
                 //重新上报
@@ -201,7 +201,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
             block = {
                 DbManager.getInstance().readUseTimeStatisticsDao?.getStatisticsByIdBySync(statisticsId)
             },
-            onSuccess = {
+            success = {
                 if (it != null) {
                     // A single record is reported on its own. Its seconds are computed only for
                     // today's window, the same as a batch.
@@ -219,7 +219,7 @@ class ReportStatisticsUtil : GlobalScopeCallback {
                 DbManager.getInstance().readUseTimeStatisticsDao?.updateStatisticsReportStatus(0, -1)
                 DbManager.getInstance().readUseTimeStatisticsDao?.getNoReportStatisticsListBySync()
             },
-            onSuccess = {
+            success = {
                 if (!it.isNullOrEmpty()) {
                     reportReadStatistics(it)
                 }
