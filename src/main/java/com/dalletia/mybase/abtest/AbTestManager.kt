@@ -38,7 +38,7 @@ class AbTestManager {
             if (!value) {
                 // Hiding records today's midnight, and that date starts the three-day cooldown
                 // checked below.
-                MyBaseSPUtilImpl.isShowReadReviewPageSpData().lastSpParameter = DateFormatUtils.getTodayZeroTimeInMillis()
+                MyBaseSPUtilImpl.isShowReadReviewPageSpData().setLastSpParameter(DateFormatUtils.getTodayZeroTimeInMillis())
             }
         }
 
@@ -63,7 +63,7 @@ class AbTestManager {
                                     // The cooldown is three whole days from the stored midnight.
                                     // Hidden at day D's midnight, it can show again from D+3's
                                     // midnight.
-                                    experimentVariable = DateFormatUtils.getTodayZeroTimeInMillis() >= MyBaseSPUtilImpl.isShowReadReviewPageSpData().lastSpParameter + 3 * DateUtils.DAY_IN_MILLIS
+                                    experimentVariable = DateFormatUtils.getTodayZeroTimeInMillis() >= MyBaseSPUtilImpl.isShowReadReviewPageSpData().getLastSpParameter() + 3 * DateUtils.DAY_IN_MILLIS
                                 }
                                 // A response can only turn the page on. A "0" variant or a failed
                                 // parse leaves the current value.

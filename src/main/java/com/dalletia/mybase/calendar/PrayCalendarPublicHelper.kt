@@ -74,7 +74,7 @@ class PrayCalendarPublicHelper : GlobalScopeCallback {
 
     fun getTodayCalendar() {
         launchFilterResult({
-            ApiUtils.getCacheRetrofitApi().getPrayCalendar(PrayCalendarReq().params)
+            ApiUtils.getCacheRetrofitApi().getPrayCalendar(PrayCalendarReq().getParams())
         }, { list: List<CalendarData>? ->
             if (!list.isNullOrEmpty()) {
                 // Only the first day's list is used; an empty or null result leaves the last list

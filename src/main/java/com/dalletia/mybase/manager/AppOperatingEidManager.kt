@@ -63,7 +63,7 @@ class AppOperatingEidManager private constructor() : GlobalScopeCallback {
     val shareQrCode: String?
         get() = systemConfig?.googlePlayAppLink
 
-    val backgroundImgList: MutableList<String>?
+    val backgroundImgList: List<String>?
         get() = systemConfig?.shareBackgroundImg
 
 }

@@ -37,7 +37,7 @@ class AppReviewManager private constructor() : GlobalScopeCallback {
 
     private var enable = false
     private val countDownTimer: CountDownTimer = object : CountDownTimer(
-        if (BaseApplication.get().isDebug)
+        if (BaseApplication.get().isDebug())
         //调试状态下 30秒
             30000
         else

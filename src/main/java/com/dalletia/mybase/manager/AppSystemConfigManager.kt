@@ -43,10 +43,10 @@ class AppSystemConfigManager private constructor() : GlobalScopeCallback {
         //请求系统配置
         launchFilterResult(block = { ApiUtils.cacheRetrofitApi.getSystemConfigByName() },
             success = {
-                bibleShareBackgroundList = it
+                bibleShareBackgroundList = it?.toMutableList()
                 isInitSuccess = true
             },
-            finallyBlock = {
+            complete = {
                 isLoad = false
             }
 

@@ -13,7 +13,7 @@ object ADMobEvUtils {
      */
     fun initADMobEv(context: Application) {
         // Init runs only in debug builds. track still calls addEv in every build.
-        if (BaseApplication.get().isDebug) {
+        if (BaseApplication.get().isDebug()) {
             ADMobEv.getInstance().init(context)
         }
     }

@@ -11,14 +11,12 @@ import com.dalletia.mybase.dialog.base.ThemeConfirmDialogFragment
  */
 open class MyConfirmDialogFragment :  ThemeConfirmDialogFragment<DialogMyDefaultConfirmBinding,MyDefaultConfirmVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_my_default_confirm
+    override fun getLayoutId(): Int = R.layout.dialog_my_default_confirm
 
 
     /**
      * Binding variable that receives the view model; it must match the layout's variable name.
      */
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun getViewModelId(): Int = BR.viewModel
 
 }

@@ -10,8 +10,7 @@ import com.dalletia.mybase.dialog.base.ThemeConfirmDialogFragment
  */
 class MyDownloadAudioDialogFragment :
     ThemeConfirmDialogFragment<DialogMyDownloadAudioBinding, MyDownloadAudioVM>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_my_download_audio
+    override fun getLayoutId(): Int = R.layout.dialog_my_download_audio
 
     override fun init() {
         super.init()
@@ -20,6 +19,5 @@ class MyDownloadAudioDialogFragment :
         viewModel.startDownloadAudio()
     }
 
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun getViewModelId(): Int = BR.viewModel
 }

@@ -18,10 +18,10 @@ class MyAppReviewDialogVM(application: Application) : ThemeDefaultConfirmVM(appl
      * the feedback label.
      */
     init {
-        setTitle(ResourceUtils.getStringById(R.string.my_base_model_dialog_review_title))
-        setContent(ResourceUtils.getStringById(R.string.my_base_model_dialog_review_content))
-        setPositiveText(ResourceUtils.getStringById(R.string.my_base_model_dialog_review_star))
-        setNegativeText(ResourceUtils.getStringById(R.string.my_base_model_dialog_review_feedback))
+        title = ResourceUtils.getStringById(R.string.my_base_model_dialog_review_title)
+        content = ResourceUtils.getStringById(R.string.my_base_model_dialog_review_content)
+        positiveText = ResourceUtils.getStringById(R.string.my_base_model_dialog_review_star)
+        negativeText = ResourceUtils.getStringById(R.string.my_base_model_dialog_review_feedback)
     }
 
     // Both buttons open the Google Play store page

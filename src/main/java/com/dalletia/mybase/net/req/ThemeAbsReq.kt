@@ -37,21 +37,21 @@ open class ThemeAbsReq<T> : CacheStrategyReq<T> {
      */
     init {
         val context = ContextKeep.getContext()
-        getHeaders()["machine"] = MachineManager.instance().getMachine()
-        getHeaders()["device"] = Build.BRAND
-        getHeaders()["sys_version"] = Build.VERSION.RELEASE
-        getHeaders()["app"] = context.packageName
-        getHeaders()["app_version"] = AppUtils.getVersionName()
-        getHeaders()["sys"] = "android"
+        headers["machine"] = MachineManager.instance().getMachine()
+        headers["device"] = Build.BRAND
+        headers["sys_version"] = Build.VERSION.RELEASE
+        headers["app"] = context.packageName
+        headers["app_version"] = AppUtils.getVersionName()
+        headers["sys"] = "android"
         update()
     }
 
-    override fun getRetrofit(builder: OkHttpClient.Builder): Retrofit {
+    override fun getRetrofit(builder: OkHttpClient.Builder?): Retrofit {
         // In debug builds the client is built with proxy(null), so the device's proxy setting is
         // not applied here; release builds use the inherited client setup.
         if (BaseApplication.get().isDebug()) {
             return HttpInterface.doRequest(
-                getHeaders(), getQuerys(), getBaseUrl(), builder, getCallAdapterFactory()
+                headers, querys, baseUrl, builder, getCallAdapterFactory()
             ) {
                 it.proxy(null)
             }
@@ -79,10 +79,10 @@ open class ThemeAbsReq<T> : CacheStrategyReq<T> {
     fun update() {
         // A null token removes Authorization, so a stale token from an earlier call is never sent.
         UserManagerImpl.get().getToken()?.let {
-            getHeaders()["Authorization"] = it
-        } ?: getHeaders().remove("Authorization")
+            headers["Authorization"] = it
+        } ?: headers.remove("Authorization")
 
-    getHeaders()["language"] = MyBaseSPUtilImpl.getLastUILanguageType().toString()
-    getHeaders()["simISO"] = SimUtil.getSimCountryIso()
+    headers["language"] = MyBaseSPUtilImpl.getLastUILanguageType().toString()
+    headers["simISO"] = SimUtil.getSimCountryIso()
 }
 }

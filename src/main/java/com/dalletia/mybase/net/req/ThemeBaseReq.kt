@@ -60,6 +60,9 @@ open class ThemeBaseReq(cacheStrategy: CacheStrategy? = null) : ThemeAbsReq<Base
         return ApiEncryptResponse.getJSONBody(this.getParamsAny())
     }
 
+    val encryptJSONBody: RequestBody
+        @JvmName("encryptJSONBody") get() = getEncryptJSONBody()
+
     fun getJSONBodyByParamsAny(): RequestBody {
         return GsonHelper.get().getRequestBody(getParamsAny())
     }

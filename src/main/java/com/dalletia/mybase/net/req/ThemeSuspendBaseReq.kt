@@ -14,7 +14,7 @@ open class ThemeSuspendBaseReq(
      * responses still apply.
      */
     override fun getCallAdapterFactory(): CallAdapter.Factory {
-        return IBaseResponseCallAdapterFactory(getCacheStrategy())
+        return IBaseResponseCallAdapterFactory(cacheStrategy)
     }
 
 }

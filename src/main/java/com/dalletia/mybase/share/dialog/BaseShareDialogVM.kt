@@ -12,6 +12,7 @@ import com.dalletia.base.view.recyclerview.decoration.NewDividerGridSpacingItemD
 import com.dalletia.bindingadapter.itembindings.ItemBinding
 import com.dalletia.mybase.BR
 import com.dalletia.mybase.R
+import com.dalletia.mybase.dialog.list.MyDefaultListItemVM
 import com.dalletia.mybase.bean.DefaultListDialogBean
 import com.dalletia.mybase.dialog.list.MyDefaultListDialogVM
 import com.dalletia.mybase.enums.EnumsType
@@ -109,10 +110,10 @@ open class BaseShareDialogVM(application: Application) :
         shareUtils.onDestroy()
     }
 
-    override fun reqData(data: MutableList<DefaultListDialogBean>) {
+    override fun reqData(data: List<DefaultListDialogBean>) {
         // Registers the item layout each time data is loaded, before the items are replaced.
-        itemBinding.add<ShareThirdTypeItemVM>(BR.viewModel, R.layout.item_share_thrid_type)
-        val items = mutableListOf<ShareThirdTypeItemVM>()
+        itemBinding.add(BR.viewModel, R.layout.item_share_thrid_type)
+        val items = mutableListOf<MyDefaultListItemVM>()
         data.forEach {
             items.add(ShareThirdTypeItemVM(it.state, it.text))
         }
@@ -147,7 +148,7 @@ open class BaseShareDialogVM(application: Application) :
                     }
                 }
             }
-        }, isBlock = true)
+        }, isShowDialog = true)
     }
 
     fun updateQrCode(code: String) {

@@ -31,7 +31,7 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
                 /**
                  * 设置当前上报id
                  */
-                setReportStatisticsId(it)
+                reportStatisticsId = it
             }
         )
     }
@@ -73,8 +73,8 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
                                 } else {
                                     reportStatus
                                 },
-                                updateDateTime = nowTime,
-                                usedTime = usedTime
+                                endTime = nowTime,
+                                intervalTime = usedTime
                             )
                         )
                     }

@@ -33,7 +33,7 @@ class ReadStatisticsUtil(private val pageName: String) : AbsStatisticsUtil(1000)
                 /**
                  * 设置当前上报id
                  */
-                setReportStatisticsId(it)
+                reportStatisticsId = it
             }
         )
         super.startStatistics()
@@ -63,8 +63,8 @@ class ReadStatisticsUtil(private val pageName: String) : AbsStatisticsUtil(1000)
                                 } else {
                                     reportStatus
                                 },
-                                updateDateTime = nowTime,
-                                usedTime = usedTime
+                                endTime = nowTime,
+                                intervalTime = usedTime
                             )
                         )
                     }

@@ -63,7 +63,7 @@ class BaseShareLinkDialogVM(application: Application) : MyDefaultListDialogVM(ap
     override fun reqData(data: List<DefaultListDialogBean>) {
         // Each reqData call adds another layout binding before reloading the items.
         itemBinding.add(BR.viewModel, R.layout.item_share_link_thrid_type)
-        val newData = mutableListOf<ShareLinkThirdTypeItemVM>()
+        val newData = mutableListOf<MyDefaultListItemVM>()
         data.forEach {
             newData.add(ShareLinkThirdTypeItemVM(it.state,it.text))
         }
