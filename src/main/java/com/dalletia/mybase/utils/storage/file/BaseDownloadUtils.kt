@@ -79,7 +79,7 @@ interface BaseDownloadUtils {
      * @param path      文件路径
      */
     @Throws(IOException::class)
-    fun getMimeType(path: String?): String {
+    open fun getMimeType(path: String?): String {
         if (path == null) {
             return "*/*"
         }

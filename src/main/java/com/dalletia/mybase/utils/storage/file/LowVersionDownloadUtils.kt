@@ -61,7 +61,7 @@ class LowVersionDownloadUtils :BaseDownloadUtils{
     }
 
     @Throws(IOException::class)
-    override fun getMimeType(path: String): String {
+    override fun getMimeType(path: String?): String {
         return super.getMimeType(path)
     }
 

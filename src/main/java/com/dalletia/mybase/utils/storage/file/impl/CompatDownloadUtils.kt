@@ -59,7 +59,7 @@ class CompatDownloadUtils private constructor() : BaseDownloadUtils {
 
 
     @Throws(IOException::class)
-    override fun getMimeType(path: String): String {
+    override fun getMimeType(path: String?): String {
         return super.getMimeType(path)
     }
 
