@@ -79,7 +79,7 @@ interface BaseDownloadUtils {
      * @param path      文件路径
      */
     @Throws(IOException::class)
-    open fun getMimeType(path: String?): String {
+    fun getMimeType(path: String?): String {
         if (path == null) {
             return "*/*"
         }
