@@ -38,7 +38,7 @@ abstract class MyThemeActivity<T : ViewDataBinding, VM : MyThemeViewModel>
             readStatisticsUtil = ReadStatisticsUtil(pageName)
         }
 
-        newObserve(viewModel.freeVipCompleteAction) {
+        viewModel.freeVipCompleteAction.newObserve {
             // Compared with true because the observed value may be null.
             if(it == true) {
                 // 会员过期

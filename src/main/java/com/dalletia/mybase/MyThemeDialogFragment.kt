@@ -43,9 +43,9 @@ abstract class MyThemeDialogFragment<T : ViewDataBinding, VM : MyThemeViewModel>
         }
     }
 
-    protected inline fun <reified VM : ViewModel> createViewDataBindingDefault(viewModelId: Int): VM {
-        val viewModel = createViewModel(VM::class.java)
-        bindingView(viewModelId, viewModel, getBinding())
+    protected inline fun <reified VM : AbsViewModel> createViewDataBindingDefault(viewModelId: Int): VM {
+        val viewModel = createViewModel<VM>(VM::class.java)
+        bindingView(viewModelId, viewModel, binding)
         return viewModel
     }
 
@@ -84,7 +84,7 @@ abstract class MyThemeDialogFragment<T : ViewDataBinding, VM : MyThemeViewModel>
                 super.onWindowFocusChanged(hasFocus)
                 if (isInitSoftInputShow && hasFocus) {
                     isInitSoftInputShow = false
-                    getViewModel().requestFocus.value = true
+                    viewModel.requestFocus.value = true
                 }
             }
         }
@@ -95,7 +95,7 @@ abstract class MyThemeDialogFragment<T : ViewDataBinding, VM : MyThemeViewModel>
      * model.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        getViewModel().onDialogDismiss()
+        viewModel.onDialogDismiss()
         super.onDismiss(dialog)
     }
 
@@ -115,7 +115,7 @@ abstract class MyThemeDialogFragment<T : ViewDataBinding, VM : MyThemeViewModel>
         super.onViewCreated(view, savedInstanceState)
 
         //免费会员->Dialog
-        getViewModel().freeVipCompleteAction.newObserve{ show ->
+        viewModel.freeVipCompleteAction.newObserve{ show ->
             if(show == true){
                 showFreeVipCompleteDialog()
             }
@@ -128,17 +128,17 @@ abstract class MyThemeDialogFragment<T : ViewDataBinding, VM : MyThemeViewModel>
      */
     protected fun registerUIShowCallbackDefault(vm: AbsViewModel) {
         vm.run {
-            newObserve(defUI.showDialog) { event ->
-                    loadingObserver.setProgress(event)
+            defUI.showDialog.newObserve { event ->
+                    loadingObserver.progress = event
                     loadingState.value = true
             }
-            newObserve(defUI.dismissDialog) {
+            defUI.dismissDialog.newObserve {
                 loadingState.value = false
             }
-            newObserve(defUI.toastEvent) { event ->
+            defUI.toastEvent.newObserve { event ->
                 toastEvent(event)
             }
-            newObserve(defUI.toastFailureEvent) { event ->
+            defUI.toastFailureEvent.newObserve { event ->
                 toastFailureEvent(event)
             }
 

@@ -26,7 +26,7 @@ abstract class MyThemeGreenTitleActivity<CT : ViewDataBinding, VM : MyThemeViewM
         return null
     }
 
-    override fun getDefaultVMClass(): Class<BaseViewModel>? {
+    override fun getDefaultVMClass(): Class<BaseViewModel> {
         @Suppress("UNCHECKED_CAST")
         return TitleViewModel::class.java as Class<BaseViewModel>
     }
@@ -62,17 +62,17 @@ abstract class MyThemeGreenTitleActivity<CT : ViewDataBinding, VM : MyThemeViewM
         createTitleLeft()?.let {
             //用内容View的VM进行绑定
             bindingView(BR.viewModel, viewModel, it)
-            getBinding().layoutTitleLeft.removeAllViews()
-            getBinding().layoutTitleLeft.addView(it.root)
+            binding.layoutTitleLeft.removeAllViews()
+            binding.layoutTitleLeft.addView(it.root)
         }
         createTitleRight()?.let {
             //用内容View的VM进行绑定
             bindingView(BR.viewModel, viewModel, it)
-            getBinding().layoutTitleRight.removeAllViews()
-            getBinding().layoutTitleRight.addView(it.root)
+            binding.layoutTitleRight.removeAllViews()
+            binding.layoutTitleRight.addView(it.root)
         }
 
-        getBinding().ivTitleBack.setOnClickListener { v -> onTitleBackClick(v) }
+        binding.ivTitleBack.setOnClickListener { v -> onTitleBackClick(v) }
         if (checkTransStatus()) {
             setTranslucentStatus(true)
         }
@@ -81,7 +81,7 @@ abstract class MyThemeGreenTitleActivity<CT : ViewDataBinding, VM : MyThemeViewM
     protected open fun initContentViewDataBinding() {
         // Attached straight into layoutContent, so the content layout must be a data binding
         // layout.
-        contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getContentLayoutId(), getBinding().layoutContent, true)
+        contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getContentLayoutId(), binding.layoutContent, true)
         contentBinding.apply {
             setVariable(getViewModelId(), viewModel)
 

@@ -51,7 +51,7 @@ abstract class MyThemeGreenTitleFragment<CT : ViewDataBinding, VM : MyThemeViewM
         }
     }
 
-    override fun getDefaultVMClass(): Class<BaseViewModel>? {
+    override fun getDefaultVMClass(): Class<BaseViewModel> {
         @Suppress("UNCHECKED_CAST")
         return TitleViewModel::class.java as Class<BaseViewModel>
     }
@@ -87,17 +87,17 @@ abstract class MyThemeGreenTitleFragment<CT : ViewDataBinding, VM : MyThemeViewM
             bindingView(BR.viewModel, viewModel, it)
             // Slots are cleared before adding so a repeated init leaves only one title view per
             // side.
-            getBinding().layoutTitleLeft.removeAllViews()
-            getBinding().layoutTitleLeft.addView(it.root)
+            binding.layoutTitleLeft.removeAllViews()
+            binding.layoutTitleLeft.addView(it.root)
         }
         createTitleRight()?.let {
             //用内容View的VM进行绑定
             bindingView(BR.viewModel, viewModel, it)
-            getBinding().layoutTitleRight.removeAllViews()
-            getBinding().layoutTitleRight.addView(it.root)
+            binding.layoutTitleRight.removeAllViews()
+            binding.layoutTitleRight.addView(it.root)
         }
 
-        getBinding().ivTitleBack.setOnClickListener { v -> onTitleBackClick(v) }
+        binding.ivTitleBack.setOnClickListener { v -> onTitleBackClick(v) }
         if (checkTransStatus()) {
             setTranslucentStatus(true)
         }
@@ -106,7 +106,7 @@ abstract class MyThemeGreenTitleFragment<CT : ViewDataBinding, VM : MyThemeViewM
     protected open fun initContentViewDataBinding() {
         // Inflated straight into layoutContent using the fragment's context, so the content layout
         // must be a data binding layout.
-        contentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getContentLayoutId(), getBinding().layoutContent, true)
+        contentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getContentLayoutId(), binding.layoutContent, true)
 
         contentBinding.apply {
             setVariable(getViewModelId(), viewModel)

@@ -136,17 +136,16 @@ open class MyThemeViewModel : ThemeViewModel {
         filePath: String,
         block: suspend CoroutineScope.() -> ResponseBody,
         schedule: ((current: Long, total: Long) -> Unit)? = null,
-        result: (path: String?, exception: Exception, isContinue: Boolean) -> Unit
+        result: (path: String?, exception: Exception?, isContinue: Boolean) -> Unit
     ) {
         // Any exception from the download block or save reaches result with a null path and
         // isContinue false.
         launchUI {
             try {
-                save(
-                    block.invoke(this),
+                block.invoke(this).save(
                     filePath,
                     schedule
-                ) { s: String?, e: Exception, isContinue: Boolean ->
+                ) { s: String?, e: Exception?, isContinue: Boolean ->
                     result(s, e, isContinue)
                 }
             } catch (e: Exception) {

@@ -33,6 +33,6 @@ interface BaseBindingRecyclerView<T : ItemLayoutRes> : BindingRecyclerViewAdapte
      * with true it replaces them.
      */
     fun reloadList(isClear: Boolean, list: List<T>? = null) {
-        items.reloadList(isClear, list)
+        items.reloadList(isClear, list?.toMutableList())
     }
 }

@@ -51,7 +51,7 @@ open class BindingMultiRecyclerViewHelper<T : ItemLayoutRes>(
     override val itemList: List<T>?
         get() = items.value
 
-    override fun afterCreateBinding(binding: ViewDataBinding, viewGroup: ViewGroup) {}
+    override fun afterCreateBinding(binding: ViewDataBinding, viewGroup: ViewGroup?) {}
 
     /**
      * Empty by default. Subclasses override this for extra setup after each bind.
@@ -101,7 +101,7 @@ open class BindingMultiRecyclerViewHelper<T : ItemLayoutRes>(
      * builds a new instance from the overridable create methods, so subclasses change these
      * methods rather than the factories.
      */
-    val linearManager: LinearManagers.LinearManagerFactory = object : LinearManagers.LinearManagerFactory() {
+    val linearManager: LinearManagers.LinearManagerFactory = object : LinearManagers.LinearManagerFactory {
         override fun create(recyclerView: RecyclerView): RecyclerView.ItemDecoration {
             return createItemDecoration(recyclerView)
         }

@@ -174,7 +174,7 @@ open class MyDefaultListDialogVM(application: Application) : MyThemeViewModel(ap
 
         // The whole list is replaced with new item view models, so earlier selection marks are not
         // carried over.
-        reloadList(items, true, newItems)
+        items.reloadList(true, newItems)
     }
 
     /**

@@ -14,9 +14,8 @@ open class MyDefaultListItemVM(val state: Int, val text: String) :
 
     val selectState = MutableLiveData<Boolean>()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_my_default_list
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_my_default_list
 
     // 重置选择状态
     fun resetState() {

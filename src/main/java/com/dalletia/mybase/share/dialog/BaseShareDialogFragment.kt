@@ -54,7 +54,7 @@ abstract class BaseShareDialogFragment<CT : ViewDataBinding, VM : BaseShareDialo
         contentBinding = contentViewDataBinding as CT
         // Binds the same view model under the same variable id as the outer layout, so both
         // layouts share one state.
-        contentBinding.setVariable(viewModelId, viewModel)
+        contentBinding.setVariable(getViewModelId(), viewModel)
         contentBinding.lifecycleOwner = this@BaseShareDialogFragment
     }
 

@@ -6,7 +6,8 @@ import com.dalletia.mybase.dialog.list.MyDefaultListItemVM
 class ShareThirdTypeItemVM(state: Int, text: String) :
     MyDefaultListItemVM(state, text) {
 
-    override fun getLayoutRes(): Int = R.layout.item_share_thrid_type
+    override val layoutRes: Int
+        get() = R.layout.item_share_thrid_type
 
     // 0 保存到本地，1 Facebook，2 Instagram，3 WhatsApp
     fun getIcon(): Int? {

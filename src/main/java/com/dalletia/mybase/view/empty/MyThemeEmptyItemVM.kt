@@ -9,7 +9,8 @@ class MyThemeEmptyItemVM (
     val emptyType: Int
 ): ItemLayoutRes {
 
-    override fun getLayoutRes(): Int = R.layout.item_my_theme_empty
+    override val layoutRes: Int
+        get() = R.layout.item_my_theme_empty
 
     /**
      * Each property maps emptyType independently; any value outside 0 to 3 yields null for all of

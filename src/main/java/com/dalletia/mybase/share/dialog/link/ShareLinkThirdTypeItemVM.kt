@@ -8,7 +8,8 @@ import com.dalletia.mybase.dialog.list.MyDefaultListItemVM
  */
 class ShareLinkThirdTypeItemVM(state: Int, text: String) : MyDefaultListItemVM(state = state, text = text) {
 
-    override fun getLayoutRes() = R.layout.item_share_link_thrid_type
+    override val layoutRes: Int
+        get() = R.layout.item_share_link_thrid_type
 
     fun getIcon():Int?{
         // null means no icon for a type outside 0 to 3, so the layout must handle a missing icon.
