@@ -1,5 +1,6 @@
 package com.dalletia.mybase.model
 
+import com.dalletia.base.utils.ContextKeep
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Application
@@ -46,7 +47,7 @@ abstract class LocationViewModel(application: Application) :
         object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
-                val lastLocation = locationResult.lastLocation
+                val lastLocation = locationResult.lastLocation ?: return
                 val lastLocationInfo = LocationManager.get().getLastLocationInfo()
                 // A stored manual location is kept; otherwise the new fix is used
                 if (!MyAppConstants.hasLocationManual || lastLocationInfo == null) {
@@ -114,10 +115,10 @@ abstract class LocationViewModel(application: Application) :
         // Updates need either fine or coarse permission; with neither, nothing is requested and no
         // callback fires.
         if (ActivityCompat.checkSelfPermission(
-                getContext(),
+                ContextKeep.getContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
-                getContext(),
+                ContextKeep.getContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
