@@ -44,14 +44,14 @@ class MyDownloadAudioVM (application: Application) : ThemeDefaultConfirmVM(appli
         if (downloadSize == 0L && totalSize == 0L) {
             content = getStringById(
                     R.string.read_tab_downloading_dialog_content_format,
-                    chapterAudioInfo.title
+                    chapterAudioInfo.title ?: ""
                 )
         } else {
-            val downloadFormatSize = NumberUtils.getFormatSize(downloadSize)
-            val totalFormatSize = NumberUtils.getFormatSize(totalSize)
+            val downloadFormatSize = NumberUtils.getFormatSize(downloadSize.toDouble())
+            val totalFormatSize = NumberUtils.getFormatSize(totalSize.toDouble())
             content = getStringById(
                     R.string.read_tab_downloading_dialog_content_format_progress,
-                    chapterAudioInfo.title,
+                    chapterAudioInfo.title ?: "",
                     downloadFormatSize,
                     totalFormatSize
                 )
@@ -124,7 +124,7 @@ class MyDownloadAudioVM (application: Application) : ThemeDefaultConfirmVM(appli
             // Success needs at least one finished file and a path; anything else counts as failure
             // and closes the dialog.
             if (successNum > 0 && path != null) {
-                launchResult(executeBlock = {
+                launchResult(block = {
                     val chapterAudioInfo = this@MyDownloadAudioVM.chapterAudioInfo!!
                     val fileUri = CompatDownloadUtils.get()
                         .copyFileToDownloadDirCompat(
@@ -144,15 +144,14 @@ class MyDownloadAudioVM (application: Application) : ThemeDefaultConfirmVM(appli
                         // A failed copy yields null, so no audio info is recorded.
                         null
                     }
-                }, onSuccess = {
+                }, success = {
                     if (it != null) {
                         ChapterAudioManager.get().addDownloadAudioInfoByRelativePath(it)
                     }
-                }, isShowLoadingDialog = true, onRequestSuccess = {
                     toastRes(R.string.my_base_model_success)
                     dismiss(true)
                     MyStatisticsTrackHelper.track("radio_download_done")
-                })
+                }, isShowDialog = true)
             } else {
                 toast(getStringById(R.string.my_base_model_failed))
                 dismiss(false)
