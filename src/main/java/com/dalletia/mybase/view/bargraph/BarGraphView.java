@@ -149,9 +149,7 @@ public class BarGraphView extends View {
             }
 
             borderColor = typedArray.getColor(R.styleable.BarGraphView_bgvBorderColor, borderColor);
-            // This reads the bgvBorderColor index, not a width attribute. The default stroke width
-            // is only kept when that attribute is absent.
-            borderStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.BarGraphView_bgvBorderColor, (int) borderStrokeWidth);
+            borderStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.BarGraphView_bgvBorderWidth, (int) borderStrokeWidth);
 
             borderVisible=  typedArray.getBoolean(R.styleable.BarGraphView_bgvBorderVisible,true);
 
