@@ -41,12 +41,12 @@ class AppSystemConfigManager private constructor() : GlobalScopeCallback {
         isLoad = true
 
         //请求系统配置
-        launchFilterResult(request = { ApiUtils.cacheRetrofitApi.getSystemConfigByName() },
-            onSuccessReturnBlock = {
-                bibleShareBackgroundList = it
+        launchFilterResult(block = { ApiUtils.cacheRetrofitApi.getSystemConfigByName() },
+            success = {
+                bibleShareBackgroundList = it?.toMutableList()
                 isInitSuccess = true
             },
-            finallyBlock = {
+            complete = {
                 isLoad = false
             }
 
