@@ -68,7 +68,7 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
     private fun initObserver() {
         // Only a non-null chapter number opens the download prompt; setting the value to null
         // leaves any open dialog alone.
-        newObserve(viewModel.downloadChapterNumber) {
+        viewModel.downloadChapterNumber.newObserve {
             if (it != null) {
                 showDownloadHintOnClick()
             }
@@ -86,52 +86,52 @@ class PlayAudioActivity : MyThemeActivity<ActivityPlayAudioBinding, PlayAudioVM>
             val vm = ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
                     model as MyDefaultConfirmVM
-                    model.setTitle(ResourceUtils.getStringById(R.string.read_tab_ready_to_download_dialog_title))
+                    model.title = ResourceUtils.getStringById(R.string.read_tab_ready_to_download_dialog_title)
                     model.listener = this@PlayAudioActivity.viewModel.downloadConfirmListener
                     model.positiveText = ResourceUtils.getStringById(R.string.my_base_model_confirm)
                 }
             }).get(MyDefaultConfirmVM::class.java)
-            val chapterAudioInfoBean = viewModel.chapterAudioByDownloadChapterNumber
+            val chapterAudioInfoBean = viewModel.getChapterAudioByDownloadChapterNumber()
             // Only the content is set on every call, after get(), so the title of the chapter now
             // waiting for download replaces the text left from an earlier dialog in the same
             // shared view model.
             vm.content = ResourceUtils.getStringById(
                 R.string.read_tab_ready_to_download_dialog_content,
-                chapterAudioInfoBean?.title
+                chapterAudioInfoBean?.title ?: ""
             )
             return vm
         }
         if (obj is AudioTimerDialogFragment) {
             val vm = ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as AudioTimerDialogVM).listener = this@PlayAudioActivity.viewModel.getAudioTimerListener()
+                    (model as AudioTimerDialogVM).listener = this@PlayAudioActivity.viewModel.audioTimerListener
                 }
             }).get(AudioTimerDialogVM::class.java)
             // Reapplied on each call, unlike the listener, so the dialog opens on the timer state
             // the playlist manager holds now, not the one from its last opening.
-            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().getCurrentAudioTimerState()
+            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().currentAudioTimerState
             return vm
         }
         if (obj is AudioCycleDialogFragment) {
             val vm = ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as AudioCycleDialogVM).listener = this@PlayAudioActivity.viewModel.getAudioCycleListener()
+                    (model as AudioCycleDialogVM).listener = this@PlayAudioActivity.viewModel.audioCycleListener
                 }
             }).get(AudioCycleDialogVM::class.java)
             // The preselected loop option is refreshed from the manager's cycle count every time
             // the dialog is attached.
-            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().cycleCount
+            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().getCycleCount()
             return vm
         }
         if (obj is AudioSpeedDialogFragment) {
             val vm = ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as AudioSpeedDialogVM).listener = this@PlayAudioActivity.viewModel.getAudioSpeedListener()
+                    (model as AudioSpeedDialogVM).listener = this@PlayAudioActivity.viewModel.audioSpeedListener
                 }
             }).get(AudioSpeedDialogVM::class.java)
             // The speed option is read from the current chapter each time, so switching chapters
             // between openings shows that chapter's speed.
-            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().getCurrentChapterSpeedState()
+            vm.defaultSelectState.value = MyMediaPlaylistManager.getInstance().currentChapterSpeedState
             return vm
         }
 

@@ -83,7 +83,7 @@ class ReadCatalogDialogVM(application: Application) :
 
         fun hideHot() {
             if (type == 3) {
-                ReadSPUtilImpl.isFirstOpenAudioPlaylistTab.lastSpParameter = false
+                ReadSPUtilImpl.isFirstOpenAudioPlaylistTab.setLastSpParameter(false)
             }
         }
 
@@ -92,7 +92,7 @@ class ReadCatalogDialogVM(application: Application) :
          * true for the tab's lifetime.
          */
         val isShowHot = if (type == 3) {
-            ReadSPUtilImpl.isFirstOpenAudioPlaylistTab.lastSpParameter
+            ReadSPUtilImpl.isFirstOpenAudioPlaylistTab.getLastSpParameter()
         } else false
     }
 
@@ -107,7 +107,7 @@ class ReadCatalogDialogVM(application: Application) :
             // hidden.
             val type = tab?.tag as? Int ?: return
             tabItems.find {
-                it.type == type && it.isShowHot
+                it.type == type && it.isShowHot == true
             }?.apply {
                 hideHot()
             }

@@ -123,14 +123,14 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
                 binding: ViewDataBinding
             ) {
                 // The download or play icon only reacts in modes 0 and 3. Mode 0 opens the reader
-                // with autoPlay, and mode 3 shares the row click's audio path.
+                // with play-or-download, and mode 3 shares the row click's audio path.
                 when (catalogOpenSource) {
                     0 -> {
                         ReadActivity.start(
                             view.context,
                             2002,
                             item.catalog.chapterNumber,
-                            autoPlay = true
+                            isGoToPlayOrDownload = true
                         )
                     }
                     3 -> {
@@ -178,20 +178,20 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
         // When the single combined query throws, the error block switches to the fallback, which
         // runs three separate queries and joins them by index. Both paths end in disposeData.
         launchResultDefaultErrorHandle(
-            requestBlock = {
+            block = {
                 // 读取章节数据
                 val catalogTranslation =
                     DbManager.getInstance().getBibleDao()?.getChapterListBySync()
                 catalogTranslation
             },
-            resultBlock = {
+            success = {
                 disposeData(it)
             },
-            errorBlock = { _, _ ->
+            error = { _ ->
                 // 旧版本SQLite复杂查询
                 oldAndroidVersionSqliteExec()
             },
-            showLoading = false
+            isShowDialog = false
         )
 
     }
@@ -254,7 +254,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
         }
     }
 
-    private fun disposeData(it: MutableList<CatalogBean>?) {
+    private fun disposeData(it: List<CatalogBean>?) {
         val list = mutableListOf<ReadCatalogChapterItemVM>()
         // 上次读到哪里了
         val lastReadChapterNumber = when (catalogOpenSource) {
@@ -345,7 +345,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
     fun getCatalogByDownloadPosition(): CatalogBean? {
         val value = downloadPosition.value
         if (value != null) {
-            val item = getElement(items, value)
+            val item = items.getElement(value)
             if (item != null) {
                 return item.catalog
             }

@@ -90,9 +90,9 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
         // Both parts shown are joined by one blank line; with both hidden contentText becomes null
         // rather than an empty string.
         contentText = if (visibleArabContent && visibleTranslationContent) {
-            "${currentBean.formatArabContent}\n\n${currentBean.translationContent}"
+            "${currentBean.getFormatArabContent()}\n\n${currentBean.translationContent}"
         } else if (visibleArabContent) {
-            currentBean.formatArabContent
+            currentBean.getFormatArabContent()
         } else if (visibleTranslationContent) {
             currentBean.translationContent
         } else {
@@ -108,9 +108,9 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
             DbManager.instance.chapterDao?.getChapterSubTitleAndBasmallahByChapterNumber(
                 chapterNumber = bean.chapterNumber
             )
-        }, onSuccess = { chapterBean ->
+        }, success = { chapterBean ->
             sentenceInfo.value = "(${chapterBean?.title}:${bean.sentenceNumber})"
-        }, isShowError = false)
+        }, isShowDefaultError = false)
     }
 
     override fun onBackPressed() {
@@ -123,12 +123,12 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
         launchResultDefaultErrorHandle(block = {
              BitmapSaveUtil.viewToSaveImage(view)
         },
-            onSuccess = {
+            success = {
                 it?.let {
                     shareUtils.shareImage(it)
                     TaskCardManager.get().taskReportComplete(6)
                 }
-            }, isShowLoading = true, isShowError = true)
+            }, isShowDialog = true, isShowDefaultError = true)
     }
 
     fun updateFontSizeType(currentFontSizeType: Int) {
@@ -153,7 +153,7 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
             // Records the confirmed size so a later cancel rolls back to it rather than to the
             // size from initData.
             lastConfirmFontSize = currentFontSize.value
-            (fontSizeType as? Int)?.let { GreetCardSPUtilImpl.getLastBlessingFontSizeType().lastSpParameter = it }
+            (fontSizeType as? Int)?.let { GreetCardSPUtilImpl.lastBlessingFontSizeType.setLastSpParameter(it) }
         }
 
         override fun onCancel() {
@@ -199,8 +199,8 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
     fun initData() {
         // The stored font size type is overwritten with 1 before being read, so every page opens
         // at type 1.
-        GreetCardSPUtilImpl.getLastBlessingFontSizeType().lastSpParameter = 1
-        updateFontSizeType (GreetCardSPUtilImpl.getLastBlessingFontSizeType().lastSpParameter)
+        GreetCardSPUtilImpl.lastBlessingFontSizeType.setLastSpParameter(1)
+        updateFontSizeType (GreetCardSPUtilImpl.lastBlessingFontSizeType.getLastSpParameter())
         // Sets the cancel baseline to the initial size; this must run after updateFontSizeType has
         // filled currentFontSize.
         lastConfirmFontSize = currentFontSize.value

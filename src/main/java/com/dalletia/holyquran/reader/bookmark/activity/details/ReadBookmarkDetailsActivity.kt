@@ -57,36 +57,36 @@ class ReadBookmarkDetailsActivity :
      * Supplies the view model for each dialog attached to this activity; any other fragment falls
      * through to the base class.
      */
-    override fun createAttachChildViewModel(obj: Any): BaseViewModel? = when (obj) {
+    override fun createAttachChildViewModel(obj: Any): BaseViewModel = when (obj) {
         is MyTitleDeleteConfirmDialogFragment -> {
             // The factory's init runs only when the view model is first created for this activity,
             // so the title and delete listener are set once and kept across later dialogs.
             ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
                     val vm = model as MyDefaultConfirmVM
-                    vm.setTitle(ResourceUtils.getStringById(R.string.bookmark_mge_delete_text))
-                    vm.setListener(object : OnConfirmClickListener<Any?>() {
+                    vm.title = ResourceUtils.getStringById(R.string.bookmark_mge_delete_text)
+                    vm.listener = object : OnConfirmClickListener<Any>() {
                         override fun onConfirm(data: Any?) {
                             viewModel.deleteBookmark()
                         }
-                    })
+                    }
                 }
             }).get(MyDefaultConfirmVM::class.java)
         }
         is UpdateTagListOfBookmarkDialogFragment -> {
             ViewModelProvider(this, object : InitViewModelFactory(application) {
                 override fun init(model: ViewModel) {
-                    (model as UpdateTagListOfBookmarkDialogVM).setDialogDismissListener(object : OnConfirmClickListener<Any?>() {
+                    (model as UpdateTagListOfBookmarkDialogVM).dialogDismissListener = object : OnConfirmClickListener<Any>() {
                         override fun onConfirm(data: Any?) {
                             // The dialog returns its selection as an untyped value; anything other
                             // than an ArrayList is ignored and no edit is saved.
                             @Suppress("UNCHECKED_CAST")
-                            (data as? ArrayList<BookmarkTagInfo>)?.let {
+                            (data as? ArrayList<Long>)?.let {
                                 //更新保存选中的标签
                                 viewModel.editBookmark(it)
                             }
                         }
-                    })
+                    }
                 }
             }).get(UpdateTagListOfBookmarkDialogVM::class.java)
         }
@@ -110,7 +110,7 @@ class ReadBookmarkDetailsActivity :
 
         // A missing intent or extra means view mode, so the soft keyboard is not shown on entry.
         val isEditStatus = intent?.getBooleanExtra(EXTRA_BOOKMARK_IS_EDIT_STATUS, false) ?: false
-        setInitSoftInputShow(isEditStatus)
+        isInitSoftInputShow = isEditStatus
 
         MyStatisticsTrackHelper.track("markbook_main_show_number")
 
@@ -122,7 +122,7 @@ class ReadBookmarkDetailsActivity :
         // dialog reads.
         bundle.putParcelableArrayList(
             "arguments_current_tag_list_of_bookmark",
-            viewModel.tagListOfBookmark
+            viewModel.getTagListOfBookmark()
         )
         val fragmentManager = supportFragmentManager
         // Dismiss a dialog that is still showing under the same tag before opening a new one
@@ -179,7 +179,7 @@ class ReadBookmarkDetailsActivity :
                 // Type 1 is handled below as entering edit mode and type 2 as deleting, so these
                 // values must match the branches in onItemClick.
                 vm.addItemTypeList(1, 2)
-                vm.setBindingClickListener(object : BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
+                vm.bindingClickListener = object : BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
                     override fun onItemClick(
                         adapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
                         view: View,
@@ -208,10 +208,10 @@ class ReadBookmarkDetailsActivity :
                         }
                     }
 
-                })
+                }
             }
         }).get(MyListPopupViewModel::class.java)
-        popupWindow.initViewModel(myRightPopupViewModel)
+        popupWindow.initViewModel<MyListPopupWindow>(myRightPopupViewModel)
         val location = PopupUtils.calculatePopWindowPos(anchor, popupWindow.contentView, true)
         // The third element, when present, is a flag: 1 shows the popup upward.
         if (location.size > 2) {

@@ -98,7 +98,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
     }
 
     fun getTagListOfBookmark(): ArrayList<BookmarkTag>? =
-        mergeBean.value?.bookmarkInterface?.serviceBookmarkTagList
+        mergeBean.value?.bookmarkInterface?.getServiceBookmarkTagList()
 
 // </editor-fold>
 
@@ -115,27 +115,27 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         // The local row is deleted only after the server accepts the add, so a failed upload
         // leaves the local bookmark intact.
         launchFilterResultDefaultErrorHandle(
-            reqBlock = {
+            block = {
                 BookmarkAddReq(
                     volumeId = bookmark.formatVolumeId(),
                     chapterNumber = bookmark.formatChapterNumber(),
                     sentenceNumber = bookmark.formatSentenceNumber(),
                     volumeNumber = myBookmark,
-                    bookmark = bookmarkContent,
-                    tagId = tagIdList
+                    content = bookmarkContent,
+                    tags = tagIdList
                 ).getJSONBodyByParamsAny()
-                    .run(ApiUtils.getRetrofitApi()::addBookmark)
+                    .let { ApiUtils.getRetrofitApi().addBookmark(it) }
             },
-            successBlock = { bookmarkId ->
+            success = { bookmarkId ->
                 launchResultDefaultErrorHandle(
-                    reqBlock = {
+                    block = {
                         //删除本地数据
                         DbManager.getInstance().bookmarkDao?.deleteBookmark(
                             bookmark.formatChapterNumber(),
                             bookmark.formatSentenceNumber()
                         )
                     },
-                    successBlock = {
+                    success = {
                         toastRes(R.string.my_base_model_done)
                         managerStatus.value = false
 
@@ -146,11 +146,11 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
 
                         requestBookmarkDetails()
                     },
-                    isShowLoadingDialog = false
+                    isShowDialog = false
                 )
             },
-            isShowLoadingDialog = true,
-            isShowErrorToast = true
+            isShowDialog = true,
+            isShowDefaultError = true
         )
     }
 
@@ -173,14 +173,14 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         // addBookmarkOfLocal stores the returned id.
         val bookmarkId = bookmarkServiceId ?: return
         launchFilterResultDefaultErrorHandle(
-            reqBlock = {
-                bookmarkId.run(ApiUtils.getRetrofitApi()::getBookmarkDetailsById)
+            block = {
+                bookmarkId.let { ApiUtils.getRetrofitApi().getBookmarkDetailsById(it) }
             },
-            successBlock = { bean ->
+            success = { bean ->
                 bean?.let {
                     // The server response replaces any local-only merge bean, so content, title
                     // and tags shown afterwards come from the server copy.
-                    BookmarkMergeBean(bookmarkServiceData = it)
+                    BookmarkMergeBean(service = it)
                         .also(::updateBookmarkInfo)
 
                     // Must run after updateBookmarkInfo, because both read mergeBean.value for the
@@ -190,8 +190,8 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                     updateBookmarkTag()
                 }
             },
-            isShowLoadingDialog = true,
-            isShowErrorToast = true
+            isShowDialog = true,
+            isShowDefaultError = true
         )
     }
 
@@ -199,20 +199,20 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         val bookmarkInterface = mergeBean.value?.bookmarkInterface
         bookmarkInterface ?: return
         launchResultDefaultErrorHandle(
-            reqBlock = {
+            block = {
                 //查询本地句子内容
                 DbManager.getInstance().sentenceDao?.getSentenceArabAndTranslationContentByVolumeNumber(
                     volumeNumber = bookmarkInterface.formatVolumeNumber()
                 )
             },
-            successBlock = {
+            success = {
 
                 val sentenceContentBean = SentenceContentBean(
                     chapterNumber = bookmarkInterface.formatChapterNumber(),
                     sentenceNumber = bookmarkInterface.formatSentenceNumber(),
                     volumeId = bookmarkInterface.formatVolumeId(),
                     volumeNumber = bookmarkInterface.formatVolumeNumber(),
-                    content = it?.translationContent,
+                    translationContent = it?.translationContent,
                     null,
                     arabContent = it?.arabContent,
                     bookmarkId = bookmarkInterface.formatBookmarkId()
@@ -258,36 +258,36 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
     fun deleteBookmark() {
         // No merge bean means nothing has loaded yet, so the delete is silently skipped.
         mergeBean.value?.bookmarkInterface?.let { bookmark ->
-            if (bookmark.isLocal) {
+            if (bookmark.isLocal()) {
 
 //                本地收藏
                 launchResultDefaultErrorHandle(
-                    reqBlock = {
+                    block = {
                         //删除本地数据
                         DbManager.getInstance().bookmarkDao?.deleteBookmark(
                             bookmark.formatChapterNumber(),
                             bookmark.formatSentenceNumber()
                         )
                     },
-                    successBlock = {
+                    success = {
                         deleteBookmarkSuccess(bookmark)
                     },
-                    isShowLoadingDialog = false
+                    isShowDialog = false
                 )
             } else {
 //                远端删除
                 bookmarkServiceId?.let {
                     // A remote delete with no server id does nothing, and the screen stays open.
                     launchFilterResultDefaultErrorHandle(
-                        reqBlock = {
+                        block = {
                             arrayListOf(it)
                                 .run(GsonHelper.get()::getRequestBody)
-                                .run(ApiUtils.getRetrofitApi()::deleteBookmark)
+                                .let { ApiUtils.getRetrofitApi().deleteBookmark(it) }
                         },
-                        successBlock = {
+                        success = {
                             deleteBookmarkSuccess(bookmark)
                         },
-                        isShowLoadingDialog = true
+                        isShowDialog = true
                     )
                 }
             }
@@ -332,27 +332,27 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
 
             // A local bookmark cannot be edited in place: it is uploaded as a new server bookmark
             // carrying the new tags and text, and the local row is dropped afterwards.
-            if (bookmark.isLocal) {
+            if (bookmark.isLocal()) {
                 addBookmarkOfLocal(bookmark, newTagIdList, bookmarkContentNew)
             } else {
                 launchFilterResultDefaultErrorHandle(
-                    reqBlock = {
+                    block = {
                         BookmarkEditReq(
-                            bookmarkId = bookmark.formatId(),
-                            bookmark = bookmarkContentNew,
-                            tagId = newTagIdList
+                            id = bookmark.formatId(),
+                            content = bookmarkContentNew,
+                            tags = newTagIdList
                         ).getJSONBodyByParamsAny()
-                            .run(ApiUtils.getRetrofitApi()::updateBookmark)
+                            .let { ApiUtils.getRetrofitApi().updateBookmark(it) }
                     },
-                    successBlock = {
+                    success = {
                         toastRes(R.string.my_base_model_done)
                         managerStatus.value = false
                         BookmarkBusConfig.busBookmarkEdit()
 
                         requestBookmarkDetails()
                     },
-                    isShowLoadingDialog = true,
-                    isShowErrorToast = true
+                    isShowDialog = true,
+                    isShowDefaultError = true
                 )
             }
         }
@@ -367,7 +367,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
 
         // Leaving edit mode (false or any non-true value) hides the keyboard and clears focus from
         // the text field.
-        newObserveNotNull(managerStatus) {
+        managerStatus.newObserveNotNull {
             if (it != true) {
                 EditTextFocusUtils.tryToHideSoftInputAndClearFocus((owner as? Activity)?.currentFocus)
             }
@@ -389,7 +389,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         // Absent extras default to view mode.
         val isEditStatus = extras?.getBoolean("extra_bookmark_is_edit_status", false) ?: false
 
-        fromBookmarkSourceDesc.value = ResourceUtils.getStringById(R.string.bookmark_details_from_format, sourceDesc)
+        fromBookmarkSourceDesc.value = ResourceUtils.getStringById(R.string.bookmark_details_from_format, sourceDesc ?: "")
 
         managerStatus.value = isEditStatus
 
@@ -397,7 +397,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         bookmarkDatabaseBean?.let {
             // The local bean is shown at once; if a server id was also passed, the request below
             // replaces it with server data.
-            BookmarkMergeBean(small = it)
+            BookmarkMergeBean(local = it)
                 .also(::updateBookmarkInfo)
 
             requestSentenceContent()

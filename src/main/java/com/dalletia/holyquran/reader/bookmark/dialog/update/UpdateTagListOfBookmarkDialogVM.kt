@@ -35,9 +35,8 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
      * 书签标签列表 辅助类
      */
     val bookmarkTagBindingAdapterHelper: BindingMultiRecyclerViewHelper<ItemLayoutRes> =
-        object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(
-            Entry(BR.viewModel, R.layout.item_filter_bookmark_tag)
-        ) {
+        object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(arrayOf(
+            Entry(BR.viewModel, R.layout.item_filter_bookmark_tag))) {
             override fun createItemDecorationDrawableId(): Int {
                 return R.drawable.divider_height_29dp_gray_d8d8d8_opacity40_padding_20dp_v_1px
             }
@@ -64,7 +63,7 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
         val tempList = mutableListOf<ItemLayoutRes>()
         // Selection survives reloads: each new row is marked from the helper's ids, so a refresh
         // after adding a tag keeps earlier picks.
-        val selectedList = filterListHelper.getSelected()
+        val selectedList = filterListHelper.selected
         // A null list yields an empty reload rather than an error.
         allTagList?.forEach {
             FilterBookmarkTagItemVM(it).also { ft ->
@@ -89,7 +88,7 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
         super.onCreate(owner)
         // Fires when another screen changes the shared tag list, such as after adding a tag, so
         // this list refreshes without a new request.
-        newObserveNotNull(BookmarkBusConfig.busBookmarkAllTagListUpdate) {
+        BookmarkBusConfig.getBusBookmarkAllTagListUpdate().newObserveNotNull {
             refreshDataByHelper()
         }
     }
@@ -112,7 +111,7 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
             // or other dismissals report cancel.
             if (uiChangeLiveData.dismissEvent.value == true) {
                 val selected = mutableListOf<Long>().also {
-                    filterListHelper.getSelected().forEach { data ->
+                    filterListHelper.selected.forEach { data ->
                         it.add(data.toLong())
                     }
                 }
@@ -133,7 +132,7 @@ class UpdateTagListOfBookmarkDialogVM(application: Application) :
                 BookmarkTagFilterHelper.get().updateAllTagList(list)
                 refreshData(list)
             }
-        }, isShowLoading = true, isChannelIdReceivedError = true)
+        }, isShowDialog = true, isShowDefaultError = true)
     }
 
 

@@ -73,14 +73,13 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
     }
 
     private fun showPopupWindow(anchorView: View) {
-        val popupWindow = MyListPopupWindow(context).initViewModel(lazy {
+        val popupWindow = MyListPopupWindow(requireContext()).initViewModel<MyListPopupWindow>(lazy {
             ViewModelProvider(this, object : InitViewModelFactory(activity!!.application) {
                 override fun init(model: ViewModel) {
                     (model as MyListPopupViewModel).apply {
                         // 1：编辑  2：删除
                         addItemTypeList(1, 2)
-                        setBindingClickListener(
-                            object :
+                        bindingClickListener = object :
                                 BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
                                 override fun onItemClick(
                                     adapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
@@ -109,7 +108,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                                         }
                                     }
                                 }
-                            })
+                            }
                     }
                 }
             }).get(MyListPopupViewModel::class.java)
@@ -185,15 +184,15 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
      * Supplies the delete dialog's view model scoped to this fragment; every other object uses the
      * default.
      */
-    override fun createAttachChildViewModel(`object`: Any): BaseViewModel? {
+    override fun createAttachChildViewModel(`object`: Any): BaseViewModel {
         return when (`object`) {
             is MyTitleDeleteConfirmDialogFragment -> {
                 lazy {
                     ViewModelProvider(this, object : InitViewModelFactory(activity!!.application) {
                         override fun init(model: ViewModel) {
                             (model as MyDefaultConfirmVM).apply {
-                                setTitle(ResourceUtils.getStringById(R.string.bookmark_mge_delete_text))
-                                setListener(object : OnSelectClickListener<Any> {
+                                title = ResourceUtils.getStringById(R.string.bookmark_mge_delete_text)
+                                listener = object : OnSelectClickListener<Any> {
                                     override fun onCancel() {
                                         // Cancelling clears the edit position so the selected
                                         // bookmark is not deleted later.
@@ -206,7 +205,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                                         viewModel.deleteBookmark()
                                         MyStatisticsTrackHelper.track("markbook_pop2_dlt_click")
                                     }
-                                })
+                                }
                             }
                         }
                     }).get(MyDefaultConfirmVM::class.java)

@@ -14,9 +14,8 @@ import com.dalletia.mybase.adapter.recyclerview.BindingRecyclerViewHelper
 import com.dalletia.mybase.db.bean.BookmarkTag
 
 class ReadBookmarkTabItemVM(val data: BookmarkMergeBean) : ItemLayoutRes {
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_bookmark_tab
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_bookmark_tab
 
     fun getBookmarkInterface() = data.bookmarkInterface
 
@@ -31,7 +30,7 @@ class ReadBookmarkTabItemVM(val data: BookmarkMergeBean) : ItemLayoutRes {
     val formatContent = getBookmarkInterface()?.let {
         ResourceUtils.getStringById(
             R.string.home_bookmark_tab_content_desc,
-            it.formatChapterSubTitle(),
+            it.formatChapterSubTitle() ?: "",
             it.formatChapterNumber(),
             it.formatSentenceNumber(),
             it.formatVolumeId()
@@ -44,7 +43,7 @@ class ReadBookmarkTabItemVM(val data: BookmarkMergeBean) : ItemLayoutRes {
      */
     val bookmarkTagBindingAdapterHelper =
         object : BindingRecyclerViewHelper<ReadBookmarkTagItemVM>(
-            bindingLayoutRes = R.layout.item_read_bookmark_tag
+            itemLayoutId = R.layout.item_read_bookmark_tag
         ) {
             override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
                 return LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)

@@ -52,7 +52,7 @@ class ReadBookmarkTabVM(application: Application) :
   // 书签分类
   val filterBookmarkTagBindingAdapterHelper = object :
     BindingRecyclerViewHelper<ReadBookmarkFilterTagItemVM>(
-      layoutId = R.layout.item_read_bookmark_filter_tag
+      itemLayoutId = R.layout.item_read_bookmark_filter_tag
     ) {
 
     override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
@@ -77,7 +77,7 @@ class ReadBookmarkTabVM(application: Application) :
       super.onItemClick(adapter, view, item, position, binding)
       // At least one tag must stay selected. Removing the last one would leave the filter empty,
       // so the removal is refused and a toast is shown instead.
-      if (BookmarkTagFilterHelper.get().currentTagIdSize <= 1) {
+      if (BookmarkTagFilterHelper.get().getCurrentTagIdSize() <= 1) {
         toastRes(R.string.bookmark_filter_min_one)
         return
       }
@@ -90,10 +90,9 @@ class ReadBookmarkTabVM(application: Application) :
   // 默认书签
   val bindingAdapterHelper =
     object :
-      BindingMultiRecyclerViewHelper<ItemLayoutRes>(
+      BindingMultiRecyclerViewHelper<ItemLayoutRes>(arrayOf(
         Entry(BR.viewModel, R.layout.item_read_bookmark_tab),
-        Entry(BR.viewModel, R.layout.item_my_theme_empty)
-      ) {
+        Entry(BR.viewModel, R.layout.item_my_theme_empty))) {
       override fun createItemDecorationDrawableId(): Int {
         return R.drawable.divider_trans_v_16dp
       }
@@ -170,7 +169,7 @@ class ReadBookmarkTabVM(application: Application) :
    */
   private val contentList: LiveData<out IBaseResponse<List<BookmarkNetData>?>?> =
     Transformations.switchMap(pageNo) {
-      var filterId = BookmarkTagFilterHelper.get().currentTagIdList
+      var filterId = BookmarkTagFilterHelper.get().getCurrentTagIdList()
       if (filterId != null) {
         // A tag id of 0 in the current filter means "all tags", so the filter is dropped and the
         // request asks for every bookmark instead of sending 0 as a tag id.
@@ -182,7 +181,7 @@ class ReadBookmarkTabVM(application: Application) :
       }
       // A new request starts each time pageNo changes; switchMap drops the previous page's
       // response so that only the latest page reaches refreshData.
-      ApiUtils.retrofitApi.getBookmarkList(BookmarkListReq(filterId?.let { ArrayUtil.listToStr(it) }, realPageNo).params)
+      ApiUtils.retrofitApi.getBookmarkList(BookmarkListReq(filterId?.let { ArrayUtil.listToStr(it) }, realPageNo.value ?: initialPageNo).getParams()) as LiveData<IBaseResponse<List<BookmarkNetData>?>?>
     }
   private val transformContent = Transformations.switchMap(contentList) { response ->
     val result = MutableLiveData<IBaseResponse<List<BookmarkNetData>?>?>()
@@ -203,7 +202,7 @@ class ReadBookmarkTabVM(application: Application) :
           result.postValue(response)
         }, error = {
           result.postValue(response)
-        }, isShowLoading = false, isShowErrorToast = false)
+        }, isShowDialog = false, isShowDefaultError = false)
       } else {
         result.postValue(response)
       }
@@ -214,17 +213,17 @@ class ReadBookmarkTabVM(application: Application) :
   }
 
   private val contentPage = mapPage(
-    liveData = transformContent,
-    successState = { list ->
+    source = transformContent as LiveData<IBaseResponse<List<BookmarkNetData>?>>,
+    success = { list ->
       refreshData(list)
     },
-    errorState = { response ->
+    error = { response ->
       refreshData(null)
     }
   )
 
   init {
-    setPageSize(20)
+    pageSize = 20
     titleText.value = ResourceUtils.getStringById(R.string.read_tab_bookmark_title)
     titleRightIcon.value = R.mipmap.ic_read_bookmark_tag_title_right_filter
   }
@@ -239,7 +238,7 @@ class ReadBookmarkTabVM(application: Application) :
 
   private fun refreshTag() {
     val list = mutableListOf<ReadBookmarkFilterTagItemVM>()
-    val currentList = BookmarkTagFilterHelper.get().currentTagList
+    val currentList = BookmarkTagFilterHelper.get().getCurrentTagList()
     currentList?.forEach {
       list.add(ReadBookmarkFilterTagItemVM(it))
     }
@@ -293,43 +292,43 @@ class ReadBookmarkTabVM(application: Application) :
       if (it != null) {
         localBookmark.addAll(it)
       }
-    }, isShowErrorToast = false)
+    }, isShowDefaultError = false)
   }
 
 
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
     // 订阅多语言事件，切换语言时自动刷新
-    BusConfig.busTranslationContentType.observe(owner) {
+    BusConfig.getBusTranslationContentType().observe(owner) {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkAdd) {
+    BookmarkBusConfig.getBusBookmarkAdd().newObserveNotNull {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkEdit) {
+    BookmarkBusConfig.getBusBookmarkEdit().newObserveNotNull {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkDelete) {
+    BookmarkBusConfig.getBusBookmarkDelete().newObserveNotNull {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkTagEdit) {
+    BookmarkBusConfig.getBusBookmarkTagEdit().newObserveNotNull {
       autoRefresh()
     }
-    newObserveNotNull(BookmarkBusConfig.busBookmarkTagFilter) {
+    BookmarkBusConfig.getBusBookmarkTagFilter().newObserveNotNull {
       autoRefresh()
     }
     // 登录状态变化
-    newObserve(BusConfig.busLoginStatusChange) {
+    BusConfig.getBusLoginStatusChange().newObserve {
       // Only a change to logged-in triggers a reload. Logging out leaves the current list as it
       // is.
-      if (UserLoginWrapper.get().isLogin) {
+      if (UserLoginWrapper.get().isLogin()) {
         autoRefresh()
       }
     }
 
     // This empty observer keeps contentPage active, because without an observer the mapped
     // LiveData and its callbacks would never run.
-    newObserve(contentPage) { }
+    contentPage.newObserve { }
 
     refreshing.observe(owner, {
       if (true == it) {
@@ -385,10 +384,10 @@ class ReadBookmarkTabVM(application: Application) :
 
   fun deleteBookmark() {
     val element = getElementByEditPosition() ?: return
-    val bookmark = element.bookmarkInterface ?: return
+    val bookmark = element.getBookmarkInterface() ?: return
     // Local bookmarks are deleted from the database by chapter and sentence number, while server
     // bookmarks are deleted through the API by id. Both paths then use the same success handling.
-    if (bookmark.isLocal) {
+    if (bookmark.isLocal()) {
       launchResultDefaultErrorHandle(block = {
         DbManager.instance.getBookmarkDao()?.deleteBookmark(
           bookmark.formatChapterNumber(),
@@ -398,7 +397,7 @@ class ReadBookmarkTabVM(application: Application) :
         if (null != it) {
           deleteBookmarkSuccess(bookmark.formatVolumeNumber())
         }
-      }, isShowErrorToast = false)
+      }, isShowDefaultError = false)
     } else {
       launchFilterResultDefaultErrorHandle(block = {
         ApiUtils.retrofitApi.deleteBookmark(
@@ -406,7 +405,7 @@ class ReadBookmarkTabVM(application: Application) :
         )
       }, success = {
         deleteBookmarkSuccess(bookmark.formatVolumeNumber())
-      }, isShowLoading = true, isShowFailToast = true, isShowErrorToast = false)
+      }, isShowDialog = true, isShowDefaultError = true)
     }
   }
 

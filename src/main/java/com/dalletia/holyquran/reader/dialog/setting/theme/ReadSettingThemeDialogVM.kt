@@ -57,7 +57,7 @@ class ReadSettingThemeDialogVM(application: Application) : MyThemeViewModel(appl
     init {
         // The saved type restores the selection, and night mode is derived from it because type 0
         // is night mode.
-        bgColorType.value = ReadSPUtilImpl.lastSettingBgColorType
+        bgColorType.value = ReadSPUtilImpl.getLastSettingBgColorType()
         nightMode.value = bgColorType.value == 0
         pageDirection.value = ReadSPUtilImpl.lastSettingPageDirection
     }
@@ -117,7 +117,7 @@ class ReadSettingThemeDialogVM(application: Application) : MyThemeViewModel(appl
         // broadcast on the bus and reported to the user manager. Null values are ignored.
         bgColorType.observe(owner) {
             it?.let {
-                ReadSPUtilImpl.lastSettingBgColorType = it
+                ReadSPUtilImpl.setLastSettingBgColorType(it)
                 BusConfig.busReadBgColorType(it)
                 UserManagerImpl.get().reportLastBackgroundType(it)
             }
@@ -133,7 +133,7 @@ class ReadSettingThemeDialogVM(application: Application) : MyThemeViewModel(appl
 
         // Login state affects whether the discount is shown, so the flag is refreshed on each
         // change.
-        newObserveNotNull(BusConfig.busLoginStatusChange) {
+        BusConfig.getBusLoginStatusChange().newObserveNotNull {
             updateVipDiscount()
         }
     }
@@ -162,7 +162,7 @@ class ReadSettingThemeDialogVM(application: Application) : MyThemeViewModel(appl
      * Declared after initData, but it is a property initialised during construction, so it already
      * exists when initData runs later.
      */
-    val skinBindingAdapterHelper = object : BindingRecyclerViewHelper<ReadSettingDialogBackgroundSkinItemVM>(itemLayoutRes = R.layout.item_read_setting_dialog_background_skin) {
+    val skinBindingAdapterHelper = object : BindingRecyclerViewHelper<ReadSettingDialogBackgroundSkinItemVM>(itemLayoutId = R.layout.item_read_setting_dialog_background_skin) {
         override fun createItemDecorationDrawableId(): Int {
             return R.drawable.divider_trans_v_16dp
         }

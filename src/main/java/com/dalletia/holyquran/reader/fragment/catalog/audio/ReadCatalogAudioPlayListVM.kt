@@ -28,14 +28,12 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
 
     private val translationChapterArray = SparseArray<Chapter>()
     private val emptyViewModel = MyThemeEmptyItemVM(3)
-    val bindingAdapterHelper = object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(
+    val bindingAdapterHelper = object : BindingMultiRecyclerViewHelper<ItemLayoutRes>(arrayOf(
         Entry(
             BR.viewModel,
             R.layout.item_read_catalog_audio_play_list
         ),
-        Entry(BR.viewModel, R.layout.item_my_theme_empty)
-
-    ) {
+        Entry(BR.viewModel, R.layout.item_my_theme_empty))) {
 
         override fun onItemClick(
             bindingAdapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
@@ -54,7 +52,7 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
     private fun disposeData(bean: List<CatalogAudioPlayListMergeBean.ChapterNumberAndSentenceCountBean>?) {
         var scrollToPosition = -1
         val items = ArrayList<ItemLayoutRes>()
-        val lastBibleChapterNumber = ReadSPUtilImpl.lastBibleChapterNumber
+        val lastBibleChapterNumber = ReadSPUtilImpl.getLastBibleChapterNumber()
         bean?.withIndex()?.forEach { pos ->
             val bean = pos.value
             val chapterNumber = bean.chapterNumber
@@ -78,7 +76,7 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
             items.add(vm)
         }
         if(items.size>0){
-            this.getNetworkRequestStatus().setValue(true);
+            networkRequestStatus.value = true
         }
         // An empty or null result shows the single empty item instead of a blank list, and the
         // request status is set to true only when real rows exist.
@@ -130,7 +128,7 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
         // item, so playback follows the list as shown. For example, rows for chapters 5, 2 and 9
         // with 2 clicked queue [5, 2, 9] and start at 2.
         val list = arrayListOf<Int>()
-        bindingAdapterHelper.getItemList()?.forEach {
+        bindingAdapterHelper.itemList?.forEach {
             if (it is ReadCatalogAudioPlayListItemVM) {
                 list.add(it.bean.chapterNumber)
             }
@@ -143,10 +141,10 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
         super.onCreate(owner)
         // Adding or removing a playlist record anywhere reloads the list from the database, so
         // rows always match the stored playlist.
-        newObserveNotNull(ReadBusConfig.busPlayListAdd) {
+        ReadBusConfig.getBusPlayListAdd().newObserveNotNull {
             getChapterNumberAndSentenceCountListBySync()
         }
-        newObserveNotNull(ReadBusConfig.busPlayListRemove) {
+        ReadBusConfig.getBusPlayListRemove().newObserveNotNull {
             getChapterNumberAndSentenceCountListBySync()
         }
     }
@@ -187,7 +185,7 @@ class ReadCatalogAudioPlayListVM(app: Application) : MyThemeViewModel(app) {
                                 toastRes(R.string.Tasbin_done)
                                 MyStatisticsTrackHelper.track("radio_playlist_remover_click")
                             },
-                            null,
+                            {},
                             true,
                         )
                     }
