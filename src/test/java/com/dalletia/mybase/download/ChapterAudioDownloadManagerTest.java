@@ -1,0 +1,108 @@
+package com.dalletia.mybase.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.dalletia.theme.base.download.DownloadService;
+import cn.dalletia.theme.base.download.interfacetype.DownloadStateListener;
+import cn.dalletia.theme.base.download.manager.DownloadManager;
+
+import com.dalletia.mybase.audioplayer.AudioTestApplication;
+import com.dalletia.mybase.audioplayer.AudioTestSupport;
+import com.dalletia.mybase.download.interfacetype.AudioDownloadBean;
+import com.dalletia.mybase.net.bean.audio.ChapterAudioNetData;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AudioTestApplication.class)
+public class ChapterAudioDownloadManagerTest {
+    private HttpServer server;
+    private final AtomicInteger requests = new AtomicInteger();
+    private final List<long[]> progress = new ArrayList<>();
+    // Held here: DownloadManager keeps its listeners by weak reference.
+    private DownloadStateListener progressListener;
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    /** A loopback server that answers every request with 16 KB of audio bytes and counts them. */
+    private void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            byte[] body = new byte[16 * 1024];
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    @Test
+    public void downloadsAChapterFromItsCatalogueAddressOnce() throws Exception {
+        startServer();
+        AudioTestSupport support = new AudioTestSupport();
+        List<ChapterAudioNetData> catalogue = support.loadChapterCatalogue();
+        // The catalogue names the replacement server; this test's own server takes its place.
+        ChapterAudioNetData chapter = catalogue.get(1);
+        String path = "/" + chapter.getDomainName();
+        catalogue.set(1, new ChapterAudioNetData(chapter.getId(), chapter.getScripturesId(), chapter.getTitle(),
+                "http://127.0.0.1:" + server.getAddress().getPort() + path, chapter.getDomainName(), chapter.getChapterNumber()));
+        AudioDownloadBean bean = new AudioDownloadBean() {
+            @Override
+            public int getChapterNumberForChapter() {
+                return 2;
+            }
+        };
+        progressListener = new DownloadStateListener() {
+            public boolean onDownloadWeakNetworkState(int networkCount) { return false; }
+            public boolean onDownloadNoNetworkState(int networkCount) { return false; }
+            public void onDownloading(long downloadSize, long totalSize) { progress.add(new long[]{downloadSize, totalSize}); }
+            public void onFinish(DownloadService service, String cachePath, int totalSize, int downSuccessSize) { }
+            public void onDownloadSpeed(long speed) { }
+        };
+        DownloadManager.getInstance().registerWeakReference(progressListener);
+        ChapterAudioDownloadManager manager = ChapterAudioDownloadManager.get();
+        manager.init();
+        // Other tests of this run may have left the chapter's file in the shared storage folder.
+        new File(bean.getPrivateDownloadPath()).delete();
+        assertFalse(bean.isExistDownload());
+
+        // Progress is passed on at most every 500 ms of the (test's) clock, counted from 0.
+        support.advance(1_000);
+        manager.downloadChapterAudio(bean);
+        assertEquals(Integer.valueOf(1), manager.getDownloadStatusByChapterNumber(2));
+        AudioTestSupport.waitFor(() -> Integer.valueOf(3).equals(manager.getDownloadStatusByChapterNumber(2)));
+
+        assertTrue(bean.isExistDownload());
+        assertEquals(16 * 1024, new File(bean.getPrivateDownloadPath()).length());
+        assertEquals(1, requests.get());
+        long[] last = progress.get(progress.size() - 1);
+        assertTrue(last[0] > 0 && last[1] == 16 * 1024);
+
+        // Already downloaded: a second request fetches nothing.
+        manager.downloadChapterAudio(bean);
+        AudioTestSupport.waitFor(() -> true);
+        assertEquals(1, requests.get());
+        assertEquals(Integer.valueOf(3), manager.getDownloadStatusByChapterNumber(2));
+    }
+}
