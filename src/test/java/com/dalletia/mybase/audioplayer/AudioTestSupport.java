@@ -43,9 +43,11 @@ public class AudioTestSupport {
     public final List<Integer> chapters = new ArrayList<>();
     private ServiceController<MyMediaService> service;
 
+    private final PlaylistListener<MyMediaItem> recorder;
+
     public AudioTestSupport() {
         Robolectric.buildActivity(Activity.class).setup();
-        MyMediaPlaylistManager.getInstance().registerPlaylistListener(new PlaylistListener<MyMediaItem>() {
+        recorder = new PlaylistListener<MyMediaItem>() {
             @Override
             public boolean onPlaylistItemChanged(MyMediaItem currentItem, boolean hasNext, boolean hasPrevious) {
                 chapters.add(currentItem == null ? -1 : currentItem.getChapterNumber());
@@ -57,7 +59,8 @@ public class AudioTestSupport {
                 states.add(playbackState);
                 return false;
             }
-        });
+        };
+        MyMediaPlaylistManager.getInstance().registerPlaylistListener(recorder);
     }
 
     public static void waitFor(BooleanSupplier condition) {
@@ -127,7 +130,9 @@ public class AudioTestSupport {
         return states.isEmpty() ? null : states.get(states.size() - 1);
     }
 
-    public void destroyService() {
+    /** Ends the service and the recording; the playlist manager lives on for the next test. */
+    public void close() {
+        MyMediaPlaylistManager.getInstance().unRegisterPlaylistListener(recorder);
         if (service != null) {
             service.destroy();
             service = null;

@@ -38,8 +38,11 @@ public class ChapterAudioDownloadManagerTest {
     // Held here: DownloadManager keeps its listeners by weak reference.
     private DownloadStateListener progressListener;
 
+    private AudioTestSupport support;
+
     @After
     public void tearDown() {
+        support.close();
         server.stop(0);
     }
 
@@ -60,7 +63,7 @@ public class ChapterAudioDownloadManagerTest {
     @Test
     public void downloadsAChapterFromItsCatalogueAddressOnce() throws Exception {
         startServer();
-        AudioTestSupport support = new AudioTestSupport();
+        support = new AudioTestSupport();
         List<ChapterAudioNetData> catalogue = support.loadChapterCatalogue();
         // The catalogue names the replacement server; this test's own server takes its place.
         ChapterAudioNetData chapter = catalogue.get(1);

@@ -34,7 +34,7 @@ public class SentenceAudioDownloadManagerTest {
 
     @After
     public void tearDown() {
-        support.destroyService();
+        support.close();
         server.stop();
     }
 

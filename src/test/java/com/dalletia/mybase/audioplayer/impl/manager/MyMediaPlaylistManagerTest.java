@@ -27,7 +27,7 @@ public class MyMediaPlaylistManagerTest {
 
     @After
     public void tearDown() {
-        support.destroyService();
+        support.close();
         MyMediaPlaylistManager.getInstance().cancelCycleCount();
         MyMediaPlaylistManager.getInstance().setChapterSpeed(1f);
         MyMediaPlaylistManager.getInstance().setCountdownClose(0);

@@ -32,7 +32,7 @@ public class MyMediaServiceTest {
 
     @After
     public void tearDown() {
-        support.destroyService();
+        support.close();
         ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
     }
 
