@@ -16,6 +16,12 @@ class BookmarkTag(
 ) : Parcelable {
 
     /**
+     * Whether this is the default tag (id 0) that stands for all bookmarks.
+     */
+    val isAllTag: Boolean
+        get() = tagId == 0L
+
+    /**
      * The tag text cut to 15 characters for the tag chips.
      */
     val formatMax15Length: String
