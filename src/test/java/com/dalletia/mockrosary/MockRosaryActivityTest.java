@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.wheelview.view.WheelView;
 import com.dalletia.mockrosary.databinding.ActivityMockRosaryBinding;
@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,7 +47,7 @@ public class MockRosaryActivityTest {
     }
 
     private ActivityController<MockRosaryActivity> open() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         RouterManager.get().routePath(app, "/mockrosary/main/main");
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MockRosaryActivity.class.getName(), intent.getComponent().getClassName());
@@ -93,7 +94,7 @@ public class MockRosaryActivityTest {
         idle();
         MockRosarySettingDialogFragment dialog = (MockRosarySettingDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(MockRosaryActivity.SHOW_DIALOG_MOCK_ROSARY_SETTING);
-        DialogFragmentMockRosarySettingBinding settings = dialog.binding;
+        DialogFragmentMockRosarySettingBinding settings = DataBindingUtil.getBinding(dialog.requireView());
         assertEquals("1", settings.tvStepSize.getText().toString());
 
         // The step size comes from the options picker: row 4 holds "5".
@@ -134,7 +135,7 @@ public class MockRosaryActivityTest {
         binding.rvList.getChildAt(1).performClick();
         idle();
         assertEquals(1, MockRosarySPUtilImpl.getLastSettingMockRosaryStyleType());
-        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotEquals(null, next);
     }
 }
