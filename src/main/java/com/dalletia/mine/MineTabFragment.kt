@@ -3,6 +3,7 @@ package com.dalletia.mine
 import cn.dalletia.theme.base.utils.ResourceUtils
 import com.dalletia.base.listener.OnConfirmClickListener
 import com.dalletia.base.view.model.BaseViewModel
+import com.dalletia.base.view.extension.viewModel
 import com.dalletia.mine.databinding.FragmentMineTabBinding
 import com.dalletia.mybase.MyThemeFragment
 import com.dalletia.mybase.dialog.confirm.MyDefaultConfirmVM
@@ -44,7 +45,7 @@ class MineTabFragment : MyThemeFragment<FragmentMineTabBinding, MineTabVM>() {
             is MyTitleConfirmDialogFragment -> when (obj.externalTag) {
                 // The tag keys the view model, so the two dialogs never share a
                 // MyDefaultConfirmVM.
-                DIALOG_CLEAR_CACHE -> return viewModel<MyDefaultConfirmVM>(obj.externalTag) {
+                DIALOG_CLEAR_CACHE -> return viewModel<MyDefaultConfirmVM>(obj.externalTag) { it.apply {
                     title = ResourceUtils.getStringById(R.string.mine_tab_dialog_clear_cache_title)
                     listener = object : OnConfirmClickListener<Any>(){
                         override fun onConfirm(t: Any?) {
@@ -52,8 +53,8 @@ class MineTabFragment : MyThemeFragment<FragmentMineTabBinding, MineTabVM>() {
                         }
                     }
                     this.positiveText = ResourceUtils.getStringById(R.string.my_base_model_confirm)
-                }
-                DIALOG_EXIT_LOGIN -> return viewModel<MyDefaultConfirmVM>(obj.externalTag) {
+                } }
+                DIALOG_EXIT_LOGIN -> return viewModel<MyDefaultConfirmVM>(obj.externalTag) { it.apply {
                     title = ResourceUtils.getStringById(R.string.mine_tab_dialog_exit_login)
                     listener = object : OnConfirmClickListener<Any>(){
                         override fun onConfirm(t: Any?) {
@@ -61,7 +62,7 @@ class MineTabFragment : MyThemeFragment<FragmentMineTabBinding, MineTabVM>() {
                         }
                     }
                     this.positiveText = ResourceUtils.getStringById(R.string.my_base_model_confirm)
-                }
+                } }
                 else -> return super.createAttachChildViewModel(obj)
             }
             else -> return super.createAttachChildViewModel(obj)

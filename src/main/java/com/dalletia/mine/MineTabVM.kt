@@ -65,7 +65,7 @@ class MineTabVM(application: Application) : MyThemeViewModel(application) {
 
         // Each change to userInfo, including the null set on logout, recomputes all three VIP
         // display values together.
-        newObserve(userInfo) {
+        userInfo.newObserve {
             payVipDesc.value = if (it != null && it.vip()) {
                 ResourceUtils.getStringById(R.string.trial_try_welcome)
             } else if (it != null && it.isTryOut()) {
@@ -208,7 +208,7 @@ class MineTabVM(application: Application) : MyThemeViewModel(application) {
      * 进入VIP支付界面
      */
     fun vipOnClick(view: View) {
-        RouterManager.get().checkLoginToVipPayActivity(view.context, source = 4) {
+        RouterManager.get().checkLoginToVipPayActivity(view.context, vipSubscriptionEnterType = 4) {
             // The tracking below runs only when the callback reports false.
             if (!it) {
                 val userInfo = UserManagerImpl.get().getUserInfo()

@@ -24,7 +24,7 @@ class WidgetBinding {
             if (bindingContentText != null) {
                 // A null binding leaves any previously bound LiveData in place instead of clearing
                 // it.
-                inputView.bindingTextLiveData = bindingContentText
+                inputView.setBindingTextLiveData(bindingContentText)
             }
         }
 
@@ -63,7 +63,7 @@ class WidgetBinding {
         ) {
             // Only true triggers a focus request. False or null never clears focus.
             if (bindingRequestFocus == true) {
-                EditTextFocusUtils.tryShowSoftInputAndRequestFocus(inputView.contextView)
+                EditTextFocusUtils.tryShowSoftInputAndRequestFocus(inputView.getContextView())
             }
         }
 

@@ -33,7 +33,7 @@ class CreateInputView : FrameLayout {
      * Updated after every text change; it stays null until setBindingTextLiveData is called, and
      * edits before that are not posted.
      */
-    var bindingText: MutableLiveData<CharSequence>? = null
+    var bindingText: MutableLiveData<CharSequence?>? = null
 
     private lateinit var vInputBg: View
     private lateinit var ivIcon: ImageView
@@ -73,7 +73,7 @@ class CreateInputView : FrameLayout {
     /**
      * 传入MutableLiveData，输入内容变化时会同步更新其value
      */
-    fun setBindingTextLiveData(bindingText: MutableLiveData<CharSequence>) {
+    fun setBindingTextLiveData(bindingText: MutableLiveData<CharSequence?>) {
         this.bindingText = bindingText
     }
 

@@ -45,14 +45,14 @@ fun <T> LiveData<T>.isNotEmpty(): Boolean {
 /**
  * 获取LiveData中的数据并转换为String，无数据返回null
  */
-fun LiveData<out CharSequence>.formatString(): String? {
+fun LiveData<out CharSequence?>.formatString(): String? {
     return value?.toString()
 }
 
 /**
  * 获取LiveData中的数据长度
  */
-fun LiveData<out CharSequence>.length(): Int {
+fun LiveData<out CharSequence?>.length(): Int {
     return value?.length ?: 0
 }
 
@@ -92,7 +92,7 @@ fun LiveData<out CharSequence>.canFormatDouble(): Boolean {
 /**
  * 获取LiveData中的数据并转换为String类型并经过MD5加密
  */
-fun LiveData<out CharSequence>.formatMD5String(): String? {
+fun LiveData<out CharSequence?>.formatMD5String(): String? {
     // The null check on value is left to getMd5Str, which receives null directly.
     return MD5Util.getMd5Str(value?.toString())
 }

@@ -118,19 +118,19 @@ abstract class BaseVerifyVM(application: Application) : MyThemeViewModel(applica
         resetHintErrorStatus()
 
         //所有的错误条件都需要重新检查状态
-        val isEmailError = isEmpty(email)
-        val isPasswordError = isEmpty(password)
+        val isEmailError = email.isEmpty()
+        val isPasswordError = password.isEmpty()
         // An empty email also fails the format check, but the empty-input message wins because it
         // is checked first in the chain below.
-        val isEmailFormatError = !RegexUtils.matchEmail(formatString(email))
+        val isEmailFormatError = !RegexUtils.matchEmail(email.formatString())
         val isPasswordFormatError: Boolean =
-            length(password) < 6 || length(password) > 16
+            password.length() < 6 || password.length() > 16
         var isVerifyCodeError = false
         if (isVerifyCode()) {
             //验证码格式
-            isVerifyCodeError = length(verifyCode) < 4
+            isVerifyCodeError = verifyCode.length() < 4
         }
-        val isUsernameError = isVerifyUsername() && isEmpty(username)
+        val isUsernameError = isVerifyUsername() && username.isEmpty()
 
         //错误提示
         var toastStr: Int? = null

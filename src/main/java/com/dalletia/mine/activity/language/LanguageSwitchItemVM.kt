@@ -18,7 +18,7 @@ class LanguageSwitchItemVM(val type: Int) : ItemLayoutRes {
     val select = MutableLiveData<Boolean>()
 
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_language_switch
     }
 

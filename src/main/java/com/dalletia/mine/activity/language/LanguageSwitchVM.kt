@@ -22,7 +22,7 @@ class LanguageSwitchVM(application: Application) : MyThemeViewModel(application)
     private var lastUILanguageType = -1
 
     val bindingAdapterHelper = object : BindingRecyclerViewHelper<LanguageSwitchItemVM>(
-        itemLayoutRes = R.layout.item_language_switch
+        itemLayoutId = R.layout.item_language_switch
     ) {
         override fun onItemClick(
             adapter: BindingRecyclerViewAdapter<LanguageSwitchItemVM>,

@@ -18,7 +18,7 @@ class TaskCardHomeItemVM(val bean: TaskCardListBean) : ItemLayoutRes {
         formatTitle.value = bean.title
     }
 
-    override fun getLayoutRes() = R.layout.item_task_card_home
+    override val layoutRes: Int get() = R.layout.item_task_card_home
 
     /**
      * Only task id 2 with the placeholder is changed; other titles keep their initial text.
@@ -27,7 +27,7 @@ class TaskCardHomeItemVM(val bean: TaskCardListBean) : ItemLayoutRes {
         val title = bean.title
         // 2: read-Quran task, its title carries a "#{1}" minute placeholder
         if (bean.id == 2) {
-            if (title.contains("#{1}")) {
+            if (title?.contains("#{1}") == true) {
                 // Example: "Read #{1} min" with currentMinute 5 becomes "Read 5 min". The title is
                 // rebuilt from bean.title each time, so it can be updated again.
                 val format = title.replace("#{1}", currentMinute.toString())

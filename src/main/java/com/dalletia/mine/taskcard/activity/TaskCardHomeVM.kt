@@ -174,8 +174,8 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
             2 -> {
                 //读古兰经
                 RouterManager.get()
-                    .routePath(view.context, "/bible/read/content") { postcard ->
-                        postcard.withInt(
+                    .routePath(view.context, "/bible/read/content") {
+                        withInt(
                             "EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE",
                             3001
                         )
@@ -196,8 +196,8 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
 
             5 -> {
                 RouterManager.get()
-                    .routePath(view.context, "/bible/read/content") { postcard ->
-                        postcard.withInt(
+                    .routePath(view.context, "/bible/read/content") {
+                        withInt(
                             "EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE",
                             3002
                         )
@@ -207,8 +207,8 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
 
             6 -> {
                 RouterManager.get()
-                    .routePath(view.context, "/bible/read/content") { postcard ->
-                        postcard.withInt(
+                    .routePath(view.context, "/bible/read/content") {
+                        withInt(
                             "EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE",
                             3003
                         )
@@ -237,18 +237,18 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
 
         // A login change refreshes the cached user first, then reloads tasks and level for the new
         // account.
-        newObserveNotNull(BusConfig.getBusLoginStatusChange()) {
+        BusConfig.getBusLoginStatusChange().newObserveNotNull {
             updateLoginStatus()
             reqTaskCardInfo()
         }
-        newObserve(BusConfig.getBusTaskCardReportSuccess()) {
+        BusConfig.getBusTaskCardReportSuccess().newObserve {
             reqTaskCardInfo()
         }
-        newObserve(BusConfig.getBusTaskCardIssueRewardSuccess()) {
+        BusConfig.getBusTaskCardIssueRewardSuccess().newObserve {
             reqTaskCardInfo()
         }
 
-        newObserveNotNull(userLeveInfoBean) {
+        userLeveInfoBean.newObserveNotNull {
             // The bar's maximum is current growth plus what the next level still needs; e.g. 120
             // growth and 80 needed gives a bar of 120 out of 200. A missing need counts as 0,
             // showing a full bar.
@@ -330,14 +330,14 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
                         .taskReportComplete(2)
                 }
             }
-        }, isShowDialog = true, isShowToast = false)
+        }, isShowDialog = true, isShowDefaultError = false)
 
     }
 
     fun reqTaskCardInfo() {
         // A request already in progress makes this call a no-op; the state is cleared in
         // onCompletion, which runs on success, error and cancellation alike.
-        if (isRefreshState()) {
+        if (isRefreshState) {
             return
         }
         alterRefreshState()

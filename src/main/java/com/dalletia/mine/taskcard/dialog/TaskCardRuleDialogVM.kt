@@ -29,7 +29,7 @@ class TaskCardRuleDialogVM(application: Application) : MyThemeViewModel(applicat
      */
     val bindingAdapterHelper =
             object : BindingRecyclerViewHelper<TaskCardRuleItemVM>(
-                layoutId = R.layout.item_task_card_rule
+                itemLayoutId = R.layout.item_task_card_rule
             ) {
 
             }
@@ -39,7 +39,7 @@ class TaskCardRuleDialogVM(application: Application) : MyThemeViewModel(applicat
      */
     val freeAdBindingAdapterHelper =
         object : BindingRecyclerViewHelper<TaskCardRuleFreeAdItemVM>(
-            layoutId = R.layout.item_task_card_rule_free_ad
+            itemLayoutId = R.layout.item_task_card_rule_free_ad
         ) {
 
         }
@@ -77,10 +77,10 @@ class TaskCardRuleDialogVM(application: Application) : MyThemeViewModel(applicat
         // Errors are handled by the default handler without a toast; a loading dialog is shown
         // while the request runs.
         launchFilterResultDefaultErrorHandle(
-            reqRequest = { ApiUtils.getCacheRetrofitApi().getTaskCardLevelList() },
-            respSuccess = ::disposeData,
+            block = { ApiUtils.getCacheRetrofitApi().getTaskCardLevelList() },
+            success = ::disposeData,
             isShowDialog = true,
-            isShowErrorToast = false,
+            isShowDefaultError = false,
         )
     }
 
@@ -91,10 +91,10 @@ class TaskCardRuleDialogVM(application: Application) : MyThemeViewModel(applicat
         // Passing 2 asks the same level-list endpoint for the ad-free tiers; the result goes only
         // to the ad-free adapter.
         launchFilterResultDefaultErrorHandle(
-            reqRequest = { ApiUtils.getCacheRetrofitApi().getTaskCardLevelList(2) },
-            respSuccess = ::disposeDataInfo,
+            block = { ApiUtils.getCacheRetrofitApi().getTaskCardLevelList(2) },
+            success = ::disposeDataInfo,
             isShowDialog = true,
-            isShowErrorToast = false,
+            isShowDefaultError = false,
         )
     }
 

@@ -32,7 +32,7 @@ class TaskCardRuleFreeAdItemVM(
         get() = ResourceUtils.getStringById(R.string.hajj_ads_free_points, bean.integral)
 
 
-    override fun getLayoutRes(): Int = R.layout.item_task_card_rule_free_ad
+    override val layoutRes: Int get() = R.layout.item_task_card_rule_free_ad
 
 
 }

@@ -33,7 +33,7 @@ class TaskCardRuleItemVM(
     val gradeGrowthValue: String
         get() = bean.integral.toString()
 
-    override fun getLayoutRes(): Int = R.layout.item_task_card_rule
+    override val layoutRes: Int get() = R.layout.item_task_card_rule
 
     init {
         // A tier awarding 30 or more gets the green-to-blue gradient; for example 29 stays null

@@ -45,11 +45,11 @@ class VipPayVM(application: Application) : PayViewModel(application) {
 
     /*权益列表*/
     val subscriptionInterestAdapterHelper = object :
-        BindingRecyclerViewHelper<VipSubscriptionInterestItemVM>(layoutResId = R.layout.item_vip_subscription_interest) {}
+        BindingRecyclerViewHelper<VipSubscriptionInterestItemVM>(itemLayoutId = R.layout.item_vip_subscription_interest) {}
 
     /*单价列表*/
     val subscriptionPriceAdapterHelper = object :
-        BindingRecyclerViewHelper<VipSubscriptionPriceItemVM>(layoutResId = R.layout.item_vip_subscription_price) {
+        BindingRecyclerViewHelper<VipSubscriptionPriceItemVM>(itemLayoutId = R.layout.item_vip_subscription_price) {
 
         override fun onItemClick(
             adapter: BindingRecyclerViewAdapter<VipSubscriptionPriceItemVM>,
@@ -62,7 +62,7 @@ class VipPayVM(application: Application) : PayViewModel(application) {
 
             // Selection changes are ignored while a purchase is in progress, so the SKU sent to
             // pay stays the one selected when it started.
-            if (isPaying()) return
+            if (isPaying) return
 
             selectStyleType.value = item.type
             // selectPosition must track the clicked row because getSelectSku reads the SKU by this
@@ -75,15 +75,15 @@ class VipPayVM(application: Application) : PayViewModel(application) {
             MyTypeTrackHelper.trackVipSubscriptionType(item.type)
         }
 
-        override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration? {
+        override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration {
             return NewDividerGridSpacingItemDecoration(
                 context = recyclerView.context,
-                horizontalGridResId = R.drawable.divider_trans_h_9dp,
-                verticalGridResId = R.drawable.divider_trans_v_5dp
+                dividerH = R.drawable.divider_trans_h_9dp,
+                dividerV = R.drawable.divider_trans_v_5dp
             )
         }
 
-        override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager? {
+        override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
             return GridLayoutManager(recyclerView.context, 3)
         }
 

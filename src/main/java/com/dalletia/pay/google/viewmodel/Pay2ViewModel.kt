@@ -37,7 +37,7 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
         super.onCreate(owner)
         val viewModel = this
         ThirdPayManager.instance().bindLifecycle(owner.lifecycle, googlePayManager)
-        lifecycleActivity?.apply {
+        getLifecycleActivity()?.apply {
             ThirdPayManager.instance().obServerDetails(this, googlePayManager) {
                 // The SKU list is rebuilt from scratch each time product details arrive. The
                 // recharge list is then reloaded so the server list can be matched against these
@@ -99,7 +99,7 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
                         purchase.accountIdentifiers?.let {
                             if (it.obfuscatedAccountId == UserManagerImpl.get().userId) {
                                 if (purchase.products.isNotEmpty()) {
-                                    when (getElement(purchase.products,0)) {
+                                    when (purchase.products.getElement(0)) {
                                         "3month_ads_free",
                                         "6month_ads_free", "1month_ads_free" -> {
                                             mutableListOf.add(purchase)
@@ -119,7 +119,7 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
         // Each new order ID from createOrderId starts the Google purchase flow for the SKU that
         // matches the current selection.
         rechargeOrderIdBean.observe(owner, {
-            lifecycleActivity?.apply {
+            getLifecycleActivity()?.apply {
                 val selectSku = getWaitPaySelectSku()
                 if (selectSku != null) {
                     var userId = ""
@@ -170,7 +170,7 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
         // With no SKU selected, pay does nothing and isPaying stays unchanged.
         val skuBean = selectSku ?: return
         isPaying = true
-        createOrderId(skuBean.productId)
+        createOrderId(skuBean.productId.orEmpty())
     }
 
     abstract fun getUserInfoSuccess()
@@ -197,7 +197,7 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
             if (it != null && it.isNotEmpty()) {
                 disposeRechargeList(it)
             }
-        }, isShowError = true, isShowDialog = false)
+        }, isShowDefaultError = true, isShowDialog = false)
     }
 
     /**
@@ -209,10 +209,10 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
             ApiUtils.getRetrofitApi().payCreateOrder(skuId)
         }, {
             rechargeOrderIdBean.value = it
-        }, onError = {
+        }, error = {
             isPaying = false
             vipSubscriptionTrack("premium_create_fail_number")
-        }, isShowError = true, isShowDialog = true)
+        }, isShowDefaultError = true, isShowDialog = true)
     }
 
     /**
@@ -257,9 +257,9 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
             MyStatisticsTrackHelper.track("premium_reissue_succeed_number")
             loadRechargeList()
             getUserInfo()
-        }, onError = {
+        }, error = {
             dismissDialog()
-        }, isShowError = true)
+        }, isShowDefaultError = true)
     }
 
     private fun getUserInfo() {
@@ -272,9 +272,9 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
                 UserManagerImpl.get().loginSuccess(it)
                 getUserInfoSuccess()
             }
-        }, onFinish = {
+        }, complete = {
             dismissDialog()
-        }, isShowError = true)
+        }, isShowDefaultError = true)
     }
 
     private fun vipSubscriptionTrack(eventId: String, vararg values: Pair<String, Any>): Boolean {

@@ -59,7 +59,7 @@ abstract class PayViewModel(application: Application) : MyThemeViewModel(applica
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         ThirdPayManager.instance().bindLifecycle(owner.lifecycle, googlePayManager)
-        lifecycleActivity?.apply {
+        getLifecycleActivity()?.apply {
             // Every product-details update replaces mSkuList completely, and a null map leaves it
             // empty. loadRechargeList then runs again even when no products were returned.
             ThirdPayManager.instance().obServerDetails(this, googlePayManager) { skuDetailsListMap ->
@@ -136,7 +136,7 @@ abstract class PayViewModel(application: Application) : MyThemeViewModel(applica
         // when the selected productId has no matching product details, and then the order counts
         // as a create failure.
         rechargeOrderIdBean.observe(owner) { orderId ->
-            lifecycleActivity?.let { activity ->
+            getLifecycleActivity()?.let { activity ->
                 getWaitPaySelectSku()?.let {
                     val obfuscatedAccountId = if (TextUtils.isEmpty(orderId)) {
                         ""
@@ -176,7 +176,7 @@ abstract class PayViewModel(application: Application) : MyThemeViewModel(applica
     fun pay() {
         getSelectSku()?.let { skuBean ->
             isPaying = true
-            createOrderId(skuBean.productId)
+            createOrderId(skuBean.productId.orEmpty())
         }
     }
 
@@ -187,10 +187,10 @@ abstract class PayViewModel(application: Application) : MyThemeViewModel(applica
             ApiUtils.getRetrofitApi().payCreateOrder(skuKey)
         }, {
             rechargeOrderIdBean.value = it
-        }, { _, _ ->
+        }, {
             isPaying = false
             vipSubscriptionTrack("premium_create_fail_number")
-        }, isShowDialog = true, isShowErrorToast = true)
+        }, isShowDialog = true, isShowDefaultError = true)
     }
 
     private fun ensureRecharge(purchase: Purchase, productId: String) {
@@ -231,9 +231,9 @@ abstract class PayViewModel(application: Application) : MyThemeViewModel(applica
             }
             MyStatisticsTrackHelper.track("premium_reissue_succeed_number")
             getUserInfo()
-        }, { _, _ ->
+        }, {
             dismissDialog()
-        }, isShowErrorToast = true)
+        }, isShowDefaultError = true)
     }
 
 
@@ -247,9 +247,9 @@ abstract class PayViewModel(application: Application) : MyThemeViewModel(applica
             //获取用户信息
             UserManagerImpl.get().loginSuccess(it)
             getUserInfoSuccess()
-        }, onFinished = {
+        }, complete = {
             dismissDialog()
-        }, isShowErrorToast = true)
+        }, isShowDefaultError = true)
     }
 
     abstract fun getUserInfoSuccess()
@@ -284,7 +284,7 @@ abstract class PayViewModel(application: Application) : MyThemeViewModel(applica
             if (!it.isNullOrEmpty()) {
                 disposeRechargeList(it)
             }
-        }, isShowDialog = true, isShowErrorToast = false)
+        }, isShowDialog = true, isShowDefaultError = false)
     }
 
     /**

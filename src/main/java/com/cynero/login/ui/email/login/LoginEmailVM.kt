@@ -41,7 +41,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
             }
         }, {
             UserManagerImpl.get().clear()
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 
@@ -58,7 +58,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
             ApiUtils.retrofitApi.loginByFacebook(base)
         }, {
             checkLoginSuccess(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -69,7 +69,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
             ApiUtils.retrofitApi.loginByGoogle(LoginByGoogleReq(idToken).encryptJSONBody)
         }, {
             checkLoginSuccess(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 
@@ -97,7 +97,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
             )
         }, {
             checkLoginSuccess(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun facebookLoginOnClick(view: View) {
@@ -105,14 +105,14 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
         // this cast throw.
         val loginManger = LoginHelper.getInstance()
             .getLoginManger(view.context as FragmentActivity, "facebook")
-        loginManger.login(object : OnLoginResultListener {
+        loginManger?.login(object : OnLoginResultListener {
             // A cancel leaves the screen as it is, with no toast or request.
             override fun onCancel() {
             }
 
             override fun onError(message: String) {
                 Log.i("BaseThirdPartLog", message)
-                toastFailure(des = ResourceUtils.getStringById(R.string.login_email_toast_login_error_facebook))
+                toastFailure(msg = ResourceUtils.getStringById(R.string.login_email_toast_login_error_facebook))
 
             }
 
@@ -128,13 +128,13 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
         // this cast throw.
         val loginManger = LoginHelper.getInstance()
             .getLoginManger(view.context as FragmentActivity, "google")
-        loginManger.login(object : OnLoginResultListener {
+        loginManger?.login(object : OnLoginResultListener {
             override fun onCancel() {
             }
 
             override fun onError(message: String) {
                 Log.i("BaseThirdPartLog", message)
-                toastFailure(des = ResourceUtils.getStringById(R.string.login_email_toast_login_error_google))
+                toastFailure(msg = ResourceUtils.getStringById(R.string.login_email_toast_login_error_google))
             }
 
             override fun onSuccess(bean: ThirdLoginMessage) {

@@ -83,7 +83,7 @@ class VerifyCodeEmailVM(application: Application):MyThemeViewModel(application) 
                 .run {
                     ApiUtils.getRetrofitApi().sendCodeByEmail(this)
                 }
-        },{}, isShowDialog = true, isShowErrorToast = false)
+        },{}, isShowDialog = true, isShowDefaultError = false)
     }
 
     fun verifyCodeOnClick(view: VerificationCodeView){

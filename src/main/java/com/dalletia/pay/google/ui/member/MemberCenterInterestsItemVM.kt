@@ -12,7 +12,7 @@ class MemberCenterInterestsItemVM(val type: Int) : ItemLayoutRes {
 
     private var pluginSingleClickUtils: SingleClickUtils? = null
 
-    override fun getLayoutRes() = R.layout.item_member_center_interests
+    override val layoutRes: Int get() = R.layout.item_member_center_interests
 
     val title
         get() = EnumsTypeHelper.getTitleByVipSubscriptionInterestType(type)

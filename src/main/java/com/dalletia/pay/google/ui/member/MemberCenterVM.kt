@@ -41,7 +41,7 @@ class MemberCenterVM(application: Application) : PayViewModel(application) {
     var lifetimeSkuBean = MutableLiveData<SkuBean>()
 
     val bindingAdapterHelper = object : BindingRecyclerViewHelper<MemberCenterInterestsItemVM>(
-            layoutId = R.layout.item_member_center_interests
+            itemLayoutId = R.layout.item_member_center_interests
     ) {
         override fun createItemDecorationDrawableId(): Int {
             return R.drawable.divider_trans_v_16dp

@@ -15,7 +15,7 @@ class AdsFreePayDialogVM(application: Application) : Pay2ViewModel(application) 
     private var pluginSingleClickUtils: SingleClickUtils? = null
 
     val bindingAdapterHelper = object : BindingRecyclerViewHelper<AdsFreePayItemVM>(
-            layoutId = R.layout.item_ads_free_pay
+            itemLayoutId = R.layout.item_ads_free_pay
     ) {
         override fun createItemDecorationDrawableId(): Int {
             return R.drawable.divider_trans_v_16dp
@@ -25,7 +25,7 @@ class AdsFreePayDialogVM(application: Application) : Pay2ViewModel(application) 
             super.onItemClick(adapter, view, item, position, binding)
             // Taps are ignored while a payment is in progress, so the product being paid for
             // cannot change mid-purchase.
-            if (isPaying()) return
+            if (isPaying) return
             // Every item observes this shared LiveData, so setting it re-marks which row is
             // selected.
             selectStyleType.value = item.type
@@ -66,7 +66,7 @@ class AdsFreePayDialogVM(application: Application) : Pay2ViewModel(application) 
     }
 
 
-    override fun getSelectSku(): SkuBean? {
+    override val selectSku: SkuBean? get() {
         // Returns null when selectPosition is outside the loaded list.
         return bindingAdapterHelper.getElement(selectPosition)?.sku
     }

@@ -17,7 +17,7 @@ class AdsFreePayItemVM(val sku: SkuBean, val selectStyleType: MutableLiveData<St
 
     val select = MutableLiveData<Boolean>()
 
-    override fun getLayoutRes() = R.layout.item_ads_free_pay
+    override val layoutRes: Int get() = R.layout.item_ads_free_pay
 
     init {
         // observeForever keeps this item alive as long as selectStyleType lives; it is never
