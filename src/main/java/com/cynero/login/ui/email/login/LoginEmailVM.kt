@@ -12,6 +12,7 @@ import cn.gartatix.loginadapter.support.LoginHelper
 import cn.gartatix.loginadapter.support.ThirdLoginMessage
 import com.cynero.login.R
 import com.cynero.login.base.model.BaseVerifyVM
+import com.cynero.login.ui.email.forget.ForgetEmailActivity
 import com.cynero.login.ui.email.register.RegisterEmailActivity
 import com.dalletia.mybase.bean.user.UserInfo
 import com.dalletia.mybase.bean.user.UserInfoWrapper
@@ -152,7 +153,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
         override fun onClick(v: View) {
             val value = v.id
             if (value == R.id.tv_suffix_text) {
-
+                startActivity(ForgetEmailActivity::class.java)
             }
         }
     }
