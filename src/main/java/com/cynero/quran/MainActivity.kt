@@ -32,7 +32,7 @@ class MainActivity : MyThemeActivity<ActivityMainBinding, MainVM>() {
     }
 
     private lateinit var fragmentFitCls: FragmentFitCls
-    private val interstitialAdLoadUtils = object : InterstitialAdLoadUtils(this, pageCanCache = false, AdIndexConfig.AD_INDEX_HOME_INTERSTITIAL){}
+    private val interstitialAdLoadUtils = object : InterstitialAdLoadUtils(this, isShowDialog = false, AdIndexConfig.AD_INDEX_HOME_INTERSTITIAL){}
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -78,7 +78,7 @@ class MainActivity : MyThemeActivity<ActivityMainBinding, MainVM>() {
         AppUpdaterUtils.autoCheckUpdate(null)
 
         // 去五星好评弹窗
-        BusConfig.busShowReviewDialog.observe(this) {
+        BusConfig.getBusShowReviewDialog().observe(this) {
             // The review bus is observed non-sticky and a null payload is skipped; the last-shown
             // time is saved before showing so repeated events inside the allowed window do
             // nothing.
@@ -89,7 +89,7 @@ class MainActivity : MyThemeActivity<ActivityMainBinding, MainVM>() {
         }
 
         // 显示运营弹窗
-        BusConfig.busShowOperatingDialogOfHome.observeSticky(this) {
+        BusConfig.getBusShowOperatingDialogOfHome().observeSticky(this) {
             // Sticky observation means an event posted before this activity started still shows
             // the home operating dialog once the time check passes.
             if (AppOperatingManager.get().isTimeCanShowOfHome()) {
@@ -98,7 +98,7 @@ class MainActivity : MyThemeActivity<ActivityMainBinding, MainVM>() {
             }
         }
 
-        BusConfig.busHomeInterstitialShow.observe(this) {
+        BusConfig.getBusHomeInterstitialShow().observe(this) {
             // The first busHomeInterstitialShow event after creation is swallowed, so the
             // interstitial loads only from the second event on.
             if (isFirstOpen) {
@@ -181,12 +181,12 @@ class MainActivity : MyThemeActivity<ActivityMainBinding, MainVM>() {
     private fun showTab(fragmentCls: Class<out Fragment>) {
         val fragment = fragmentFitCls.getFragment(fragmentCls)
         // 需要登录的页面，未登录时不切换
-        if ((fragment as? BaseFragment)?.needLogin() == true) {
+        if ((fragment as? BaseFragment<*, *>)?.needLogin() == true) {
             if (!UserLoginWrapper.get().isLogin()) {
                 return
             }
         }
-        (fragment as? MyThemeFragment)?.showTabByFragmentTransaction()
+        (fragment as? MyThemeFragment<*, *>)?.showTabByFragmentTransaction()
         fragmentFitCls.showFragment(fragmentCls)
         // Exactly one TabVM is marked selected, the one whose class matches the shown fragment.
         viewModel.tabItems.forEach {

@@ -94,7 +94,7 @@ class MainVM(application: Application) : MyThemeViewModel(application) {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Tab switches requested through the bus bypass click tracking and repeat-click handling.
-        newObserveNotNull(BusConfig.busMainTabSwitch) {
+        BusConfig.getBusMainTabSwitch().newObserveNotNull {
             tabIndex.value = getFragmentByType(it)
         }
     }

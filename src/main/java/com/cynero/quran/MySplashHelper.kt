@@ -26,20 +26,20 @@ class MySplashHelper(referent: MySplashActivity) : BaseSplashHelper<MySplashActi
     override fun notificationSplashJumpMain() {
         splash { splashActivity ->
             val isLoginActivity = ARouter.getInstance().get("/main/main") != null || isStartFromBackToFront
-            SplashSDKSpec.getSplashCallBack().jumpMain(WeakReference(splashActivity), isLoginActivity)
+            SplashSDKSpec.getSplashCallBack<MySplashActivity>().jumpMain(WeakReference(splashActivity), isLoginActivity)
         }
     }
 
     override fun onAdLoadSuccess() {
         super.onAdLoadSuccess()
-        activityByLifecycle?.window?.setBackgroundDrawableResource(R.drawable.placeholder_f6f6f6)
+        getActivityByLifecycle()?.window?.setBackgroundDrawableResource(R.drawable.placeholder_f6f6f6)
     }
 
     override fun onSplashPrivacyFinishEvent(event: PrivacyEvent) {
         // When a "/main/main" route exists and the launch intent uses the "holyquranscheme"
         // scheme, the normal privacy-finish flow is skipped and message 1 is posted after 5000 ms
         // instead.
-        if (ARouter.getInstance().get("/main/main") != null && activity?.intent?.data?.scheme == "holyquranscheme") {
+        if (ARouter.getInstance().get("/main/main") != null && getActivity()?.intent?.data?.scheme == "holyquranscheme") {
             isFacebookAdScheme = true
             handler.sendEmptyMessageDelayed(1, 5000L)
             return

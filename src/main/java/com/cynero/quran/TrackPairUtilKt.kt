@@ -8,7 +8,7 @@ import com.dalletia.mybase.track.MyStatisticsTrackHelper
  * Prints every tracking map entry as "key,value", one per line.
  */
 fun main(){
-    MyStatisticsTrackHelper.map.forEach{entity ->
+    MyStatisticsTrackHelper.getMap().forEach{entity ->
         println("${entity.key},${entity.value}")
     }
 }

@@ -97,7 +97,7 @@ class UserInitUtils private constructor() : UserManagerCallback, GlobalScopeCall
                 readBgColor = 1
             }
 
-            val lastSettingCompassStyleType = CompassSPUtilImpl.getLastSettingCompassStyleType()
+            val lastSettingCompassStyleType = CompassSPUtilImpl.lastSettingCompassStyleType
             // Compass style types 2 to 6 are reset to type 1. Any other value is left unchanged.
             if (lastSettingCompassStyleType == 2
                 || lastSettingCompassStyleType == 3
@@ -110,7 +110,7 @@ class UserInitUtils private constructor() : UserManagerCallback, GlobalScopeCall
 
             // Unlike the two checks above, any rosary style other than 1 is reset, including
             // values not seen before.
-            if (MockRosarySPUtilImpl.getLastSettingMockRosaryStyleType() != 1) {
+            if (MockRosarySPUtilImpl.lastSettingMockRosaryStyleType != 1) {
                 mockRosaryStyleType = 1
             }
         }
@@ -121,11 +121,11 @@ class UserInitUtils private constructor() : UserManagerCallback, GlobalScopeCall
             BusConfig.busReadBgColorType(readBgColor)
         }
         if (compassStyleType != null) {
-            CompassSPUtilImpl.setLastSettingCompassStyleType(compassStyleType)
+            CompassSPUtilImpl.lastSettingCompassStyleType = compassStyleType
             BusConfig.busCompassStyleType(compassStyleType)
         }
         if (mockRosaryStyleType != null) {
-            MockRosarySPUtilImpl.setLastSettingMockRosaryStyleType(mockRosaryStyleType)
+            MockRosarySPUtilImpl.lastSettingMockRosaryStyleType = mockRosaryStyleType
             BusConfig.busMockRosaryStyleType(mockRosaryStyleType)
         }
 

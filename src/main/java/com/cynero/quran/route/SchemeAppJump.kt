@@ -25,7 +25,7 @@ object SchemeAppJump {
             // passed.
             RouterManager.get()
                 .routePath(context, "/operating/ramadan/main") {
-                    it.withString("inviteCode", inviteCode)
+                    withString("inviteCode", inviteCode)
                 }
         }
     }
