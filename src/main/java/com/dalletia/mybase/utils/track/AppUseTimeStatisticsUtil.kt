@@ -15,7 +15,7 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
      */
     private fun newStatistics() {
         launchResult(
-            apiTask = {
+            block = {
                 val nowTime = System.currentTimeMillis()
                 DbManager.instance.appUseTimeStatisticsDao?.insertStatistics(
                     AppUseTimeStatistics(
@@ -27,11 +27,11 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
                     )
                 )
             },
-            successTask = {
+            success = {
                 /**
                  * 设置当前上报id
                  */
-                setReportStatisticsId(it)
+                reportStatisticsId = it
             }
         )
     }
@@ -50,7 +50,7 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
 
     override fun updateStatisticsInfo(isFinishUpdate: Boolean, statisticsId: Long) {
         launchResult(
-            apiTask = {
+            block = {
                 DbManager.instance.appUseTimeStatisticsDao?.apply {
                     // If the row for this id is missing, nothing is written and the call ends
                     // quietly.
@@ -73,14 +73,14 @@ class AppUseTimeStatisticsUtil : AbsStatisticsUtil(1000) {
                                 } else {
                                     reportStatus
                                 },
-                                updateDateTime = nowTime,
-                                usedTime = usedTime
+                                endTime = nowTime,
+                                intervalTime = usedTime
                             )
                         )
                     }
                 }
             },
-            successTask = {
+            success = {
             }
         )
     }
