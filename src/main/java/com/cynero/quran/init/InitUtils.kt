@@ -19,13 +19,13 @@ class InitUtils private constructor() {
 
     companion object {
 
-        private val instance by lazy {
+        private val initUtils by lazy {
             InitUtils()
         }
 
         @JvmStatic
         fun getInstance(): InitUtils {
-            return instance
+            return initUtils
         }
     }
 
