@@ -12,6 +12,7 @@ import cn.gartatix.loginadapter.support.LoginHelper
 import cn.gartatix.loginadapter.support.ThirdLoginMessage
 import com.cynero.login.R
 import com.cynero.login.base.model.BaseVerifyVM
+import com.cynero.login.ui.email.forget.ForgetEmailActivity
 import com.cynero.login.ui.email.register.RegisterEmailActivity
 import com.dalletia.mybase.bean.user.UserInfo
 import com.dalletia.mybase.bean.user.UserInfoWrapper
@@ -41,7 +42,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
             }
         }, {
             UserManagerImpl.get().clear()
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 
@@ -58,7 +59,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
             ApiUtils.retrofitApi.loginByFacebook(base)
         }, {
             checkLoginSuccess(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -69,7 +70,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
             ApiUtils.retrofitApi.loginByGoogle(LoginByGoogleReq(idToken).encryptJSONBody)
         }, {
             checkLoginSuccess(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 
@@ -97,7 +98,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
             )
         }, {
             checkLoginSuccess(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun facebookLoginOnClick(view: View) {
@@ -105,14 +106,14 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
         // this cast throw.
         val loginManger = LoginHelper.getInstance()
             .getLoginManger(view.context as FragmentActivity, "facebook")
-        loginManger.login(object : OnLoginResultListener {
+        loginManger?.login(object : OnLoginResultListener {
             // A cancel leaves the screen as it is, with no toast or request.
             override fun onCancel() {
             }
 
             override fun onError(message: String) {
                 Log.i("BaseThirdPartLog", message)
-                toastFailure(des = ResourceUtils.getStringById(R.string.login_email_toast_login_error_facebook))
+                toastFailure(msg = ResourceUtils.getStringById(R.string.login_email_toast_login_error_facebook))
 
             }
 
@@ -128,13 +129,13 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
         // this cast throw.
         val loginManger = LoginHelper.getInstance()
             .getLoginManger(view.context as FragmentActivity, "google")
-        loginManger.login(object : OnLoginResultListener {
+        loginManger?.login(object : OnLoginResultListener {
             override fun onCancel() {
             }
 
             override fun onError(message: String) {
                 Log.i("BaseThirdPartLog", message)
-                toastFailure(des = ResourceUtils.getStringById(R.string.login_email_toast_login_error_google))
+                toastFailure(msg = ResourceUtils.getStringById(R.string.login_email_toast_login_error_google))
             }
 
             override fun onSuccess(bean: ThirdLoginMessage) {
@@ -152,7 +153,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
         override fun onClick(v: View) {
             val value = v.id
             if (value == R.id.tv_suffix_text) {
-
+                startActivity(ForgetEmailActivity::class.java)
             }
         }
     }
