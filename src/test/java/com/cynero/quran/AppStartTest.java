@@ -1,0 +1,133 @@
+package com.cynero.quran;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.dalletia.XCSUPrivacySDK;
+import com.dalletia.home.ui.HomeTabFragment;
+import com.dalletia.olduserandcompliance.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServer;
+
+/**
+ * The app's start as a new user sees it: MyApplication, the launcher with the consent on a first
+ * run, then the main screen. Also the README's start command: with -Dapp.link=<deep link> it opens
+ * that link through the deep-link activity, and it prints the screen on top with its texts and
+ * writes its picture to target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStartTest {
+
+    private LocalServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new LocalServer(0).start();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("base_url", server.baseUrl()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void firstStartAsksConsentThenShowsTheHomeTab() throws Exception {
+        Activity splash = Robolectric.buildActivity(MySplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull("consent shows on a first run", consent);
+        consent.findViewById(R.id.ad_compliance_protocol_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertTrue(XCSUPrivacySDK.isAgreePrivacy());
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash ends in the main screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        String link = System.getProperty("app.link");
+        if (link != null && !link.isEmpty()) {
+            next.setData(Uri.parse(link));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(HomeTabFragment.class, main.getViewModel().getTabIndex().getValue());
+        report(main);
+    }
+
+    /**
+     * Prints the activity on top and the texts it shows, and writes its picture.
+     */
+    private static void report(Activity main) throws Exception {
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        Activity top = main;
+        if (started != null && started.getComponent() != null) {
+            Class<?> cls = Class.forName(started.getComponent().getClassName());
+            top = Robolectric.buildActivity(cls.asSubclass(Activity.class), started).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        }
+        View root = top.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("[app] on top: " + top.getClass().getName());
+        System.out.println("[app] texts: " + texts);
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[app] picture: " + png.getAbsolutePath());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
