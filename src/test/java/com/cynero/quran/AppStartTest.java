@@ -86,14 +86,14 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(HomeTabFragment.class, main.getViewModel().getTabIndex().getValue());
-        report(main);
+        report(main, link != null && !link.isEmpty());
     }
 
     /**
      * Prints the activity on top and the texts it shows, and writes its picture.
      */
-    private static void report(Activity main) throws Exception {
-        Intent started = shadowOf(main).peekNextStartedActivity();
+    private static void report(Activity main, boolean followLink) throws Exception {
+        Intent started = followLink ? shadowOf(main).peekNextStartedActivity() : null;
         Activity top = main;
         if (started != null && started.getComponent() != null) {
             Class<?> cls = Class.forName(started.getComponent().getClassName());
