@@ -1,0 +1,96 @@
+package com.dalletia.holyquran.reader
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter
+import com.dalletia.holyquran.reader.activity.read.ReadActivity
+import com.dalletia.holyquran.reader.fragment.read.ReadContentItemVM
+import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
+import com.dalletia.mybase.db.DbManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ReaderTestApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ReadActivityTest {
+
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        openBook(app as ReaderTestApplication)
+    }
+
+    /** The intent the app's own entry (ReadActivity.start) sends for a chapter. */
+    private fun readIntent(chapter: Int): Intent {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        ReadActivity.start(host, 2004, chapter)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    private fun verseList(activity: ReadActivity): RecyclerView? =
+        activity.window.decorView.find(RecyclerView::class.java) {
+            (it.adapter as? BindingRecyclerViewAdapter<*>)?.let { a -> a.itemCount > 0 && a.items?.get(0) is ReadContentItemVM } == true
+        }
+
+    /** Job 2: the reader shows the chapter's verses from Room and records the reading history. */
+    @Test
+    fun readerShowsTheChapterAndRecordsHistory() {
+        val controller = Robolectric.buildActivity(ReadActivity::class.java, readIntent(1)).setup()
+        idleMain()
+        val verses = onWorker {
+            DbManager.getInstance().sentenceDao!!.getSentenceContentListByChapterNumberBySync(chapterNumber = 1, offset = 0, size = 500)!!.size
+        }
+        val list = verseList(controller.get())
+        assertNotNull(list)
+        assertEquals(verses, list!!.adapter!!.itemCount)
+
+        // The history row is written 2 s after the chapter is shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        idleMain()
+        val history = onWorker {
+            DbManager.getInstance().readHistoryDao!!.getHistoryListBySync(startTime = 0, offset = 0, limit = 10)
+        }
+        assertEquals(1, history?.size)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 9: the reading guide shows on the first read, goes on its OK button, and not again. */
+    @Test
+    fun guideShowsOnceOnTheFirstRead() {
+        // A first read: the app's stored settings outlive a test (SPUtil keeps its preferences).
+        ReadSPUtilImpl.setShowGuideReadActivity(false)
+        val first = Robolectric.buildActivity(ReadActivity::class.java, readIntent(1)).setup()
+        idleMain()
+        val ok = first.get().window.decorView.find(TextView::class.java) { it.id == R.id.tv_ok }
+        assertNotNull(ok)
+        ok!!.performClick()
+        // The second page goes on a touch anywhere.
+        val layer = first.get().findViewById<android.view.ViewGroup>(android.R.id.content)
+        layer.getChildAt(layer.childCount - 1).performClick()
+        idleMain()
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(ReadActivity::class.java, readIntent(1)).setup()
+        idleMain()
+        assertNull(second.get().window.decorView.find(TextView::class.java) { it.id == R.id.tv_ok })
+        assertTrue(ReadSPUtilImpl.isShowGuideReadActivity())
+    }
+}
