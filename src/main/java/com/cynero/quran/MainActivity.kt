@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.dalletia.theme.base.utils.print.ThemeLogUtils
 import cn.dalletia.theme.base.utils.user.UserLoginWrapper
-import com.cynero.quran.databinding.ActivityMain2Binding
+import com.cynero.quran.databinding.ActivityMainBinding
 import com.cynero.quran.route.SchemeManager
 import com.dalletia.base.base.FragmentFitCls
 import com.dalletia.base.view.fragment.BaseFragment
@@ -24,7 +24,7 @@ import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import org.json.JSONObject
 
-class MainActivity : MyThemeActivity<ActivityMain2Binding, MainVM>() {
+class MainActivity : MyThemeActivity<ActivityMainBinding, MainVM>() {
 
     companion object {
         const val DIALOG_OPERATING = "dialog_operating"
@@ -32,9 +32,9 @@ class MainActivity : MyThemeActivity<ActivityMain2Binding, MainVM>() {
     }
 
     private lateinit var fragmentFitCls: FragmentFitCls
-    private val interstitialAdLoadUtils = object : InterstitialAdLoadUtils(this, pageCanCache = false, AdIndexConfig.AD_INDEX_HOME_INTERSTITIAL){}
+    private val interstitialAdLoadUtils = object : InterstitialAdLoadUtils(this, isShowDialog = false, AdIndexConfig.AD_INDEX_HOME_INTERSTITIAL){}
 
-    override fun getLayoutId(): Int = R.layout.activity_main2
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun getViewModelId(): Int = 2
 
@@ -78,7 +78,7 @@ class MainActivity : MyThemeActivity<ActivityMain2Binding, MainVM>() {
         AppUpdaterUtils.autoCheckUpdate(null)
 
         // 去五星好评弹窗
-        BusConfig.busShowReviewDialog.observe(this) {
+        BusConfig.getBusShowReviewDialog().observe(this) {
             // The review bus is observed non-sticky and a null payload is skipped; the last-shown
             // time is saved before showing so repeated events inside the allowed window do
             // nothing.
@@ -89,7 +89,7 @@ class MainActivity : MyThemeActivity<ActivityMain2Binding, MainVM>() {
         }
 
         // 显示运营弹窗
-        BusConfig.busShowOperatingDialogOfHome.observeSticky(this) {
+        BusConfig.getBusShowOperatingDialogOfHome().observeSticky(this) {
             // Sticky observation means an event posted before this activity started still shows
             // the home operating dialog once the time check passes.
             if (AppOperatingManager.get().isTimeCanShowOfHome()) {
@@ -98,7 +98,7 @@ class MainActivity : MyThemeActivity<ActivityMain2Binding, MainVM>() {
             }
         }
 
-        BusConfig.busHomeInterstitialShow.observe(this) {
+        BusConfig.getBusHomeInterstitialShow().observe(this) {
             // The first busHomeInterstitialShow event after creation is swallowed, so the
             // interstitial loads only from the second event on.
             if (isFirstOpen) {
@@ -181,12 +181,12 @@ class MainActivity : MyThemeActivity<ActivityMain2Binding, MainVM>() {
     private fun showTab(fragmentCls: Class<out Fragment>) {
         val fragment = fragmentFitCls.getFragment(fragmentCls)
         // 需要登录的页面，未登录时不切换
-        if ((fragment as? BaseFragment)?.needLogin() == true) {
+        if ((fragment as? BaseFragment<*, *>)?.needLogin() == true) {
             if (!UserLoginWrapper.get().isLogin()) {
                 return
             }
         }
-        (fragment as? MyThemeFragment)?.showTabByFragmentTransaction()
+        (fragment as? MyThemeFragment<*, *>)?.showTabByFragmentTransaction()
         fragmentFitCls.showFragment(fragmentCls)
         // Exactly one TabVM is marked selected, the one whose class matches the shown fragment.
         viewModel.tabItems.forEach {

@@ -11,44 +11,44 @@ import java.io.File
 /**
  * A downloadable sentence audio; the cache paths depend only on the domain name.
  */
-class SentenceAudioNetData(val id : Long, val url : String? = null, val domainName : String? = null,
+class SentenceAudioNetData(val id : Long = 0, val url : String? = null, val domainName : String? = null,
                            /**chapterNumber
                             * 功能：章节号
                             */
-                           val chapterNumber :  Int,
+                           val chapterNumber :  Int = 0,
                            /**number
                             * 功能：句子号
                             */
-                           val number : Int,
-                           val volumeNumber : Int,
-                           val volumeId : Int
+                           val number : Int = 0,
+                           val volumeNumber : Int = 0,
+                           val volumeId : Int = 0
 ) : DownloadStatus{
 
-    override fun getPrivateDownloadPath(): String {
+    override val privateDownloadPath: String get() {
         return privatePath
     }
 
-    override fun getPrivateDownloadPathOfNull(): String? {
+    override val privateDownloadPathOfNull: String? get() {
         // Returns the path only when the file exists on disk.
-        return File(getPrivateDownloadPath()).run {
+        return File(privateDownloadPath).run {
             when(exists()){
                 false ->null
-                true ->getPrivateDownloadPath()
+                true ->privateDownloadPath
             }
         }
     }
 
-    override fun isExistPrivateDownload(): Boolean {
+    override val isExistPrivateDownload: Boolean get() {
         // A missing domain name counts as not downloaded, whatever files exist.
-        return domainName.isNullOrEmpty().not() && getPrivateDownloadPathOfNull() != null
+        return domainName.isNullOrEmpty().not() && privateDownloadPathOfNull != null
     }
 
-    override fun isExistPublicDownload(): Boolean {
-        return domainName.isNullOrEmpty().not() && getPublicDownloadUriOfNull() != null
+    override val isExistPublicDownload: Boolean get() {
+        return domainName.isNullOrEmpty().not() && publicDownloadUriOfNull != null
     }
 
-    override fun isExistDownload(): Boolean {
-        return super.isExistDownload()
+    override val isExistDownload: Boolean get() {
+        return super.isExistDownload
     }
 
     /**
@@ -60,7 +60,7 @@ class SentenceAudioNetData(val id : Long, val url : String? = null, val domainNa
             if (field.isEmpty()){
                 // No download type is passed, so every sentence with the same domain name shares
                 // one path.
-                field = SentenceAudioDownloadConstants.getRelativeDownloadCachePathName(downloadType = null, domainName = domainName)
+                field = SentenceAudioDownloadConstants.getRelativeDownloadCachePathName(typeId = null, fileUrl = domainName)
             }
             return field
         }
@@ -87,28 +87,28 @@ class SentenceAudioNetData(val id : Long, val url : String? = null, val domainNa
     private var privatePath : String = ""
         get() {
             if (field.isEmpty()){
-                field = SentenceAudioDownloadConstants.getDownloadCachePathByType(downloadType = null, domainName = domainName)
+                field = SentenceAudioDownloadConstants.getDownloadCachePathByType(typeId = null, fileUrl = domainName)
             }
             return field
         }
 
-    override fun getDownloadUrl(): String {
+    override val downloadUrl: String get() {
         return url ?: ""
     }
 
-    override fun getPublicDownloadDisplayName(): String {
+    override val publicDownloadDisplayName: String get() {
         return displayName
     }
 
-    override fun getPublicDownloadRelativePath(): String {
+    override val publicDownloadRelativePath: String get() {
         return relativePath
     }
 
-    override fun getPublicDownloadRelativePathName(): String {
+    override val publicDownloadRelativePathName: String get() {
         return relativePathName
     }
 
-    override fun getPublicDownloadUriOfNull(): Uri? {
+    override val publicDownloadUriOfNull: Uri? get() {
         // Looked up by volume number alone, so sentences in one volume share a result.
         return SentenceAudioManager.get().getSentenceAudioPublicDownloadUriByVolumeNumber(volumeNumber)
     }
