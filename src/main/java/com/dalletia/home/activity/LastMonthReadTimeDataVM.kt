@@ -118,7 +118,7 @@ class LastMonthReadTimeDataVM(application: Application) : MyThemeViewModel(appli
         super.onCreate(owner)
         // The displayed fields are rebuilt from the bean each time a non-null value is posted, so
         // reqData only has to set lastMonthReadTimeData.
-        newObserveNotNull(lastMonthReadTimeData) {
+        lastMonthReadTimeData.newObserveNotNull {
             updateData(it)
         }
     }

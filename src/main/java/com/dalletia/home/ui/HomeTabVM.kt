@@ -297,7 +297,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
     private fun reqPrayCalendar(){
         launchFilterResultDefaultErrorHandle({
             ApiUtils.getCacheRetrofitApi().getPrayCalendar(
-                PrayCalendarReq().params
+                PrayCalendarReq().getParams()
             )
         }, {
             // Only the first calendar entry's dateList is shown; a null or empty response keeps
@@ -312,7 +312,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
     private fun reqHomeData(){
         launchFilterResultDefaultErrorHandle({
             ApiUtils.getCacheRetrofitApi().getHomeData(
-                PrayCalendarReq().params
+                PrayCalendarReq().getParams()
             )
         }, {
             disposeHomeData(it)
@@ -341,7 +341,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
             nextPrayTimeDesc.value = it
         }
 
-        newObserve(BusConfig.getBusMainNextPrayTimeCountDown()){
+        BusConfig.getBusMainNextPrayTimeCountDown().newObserve {
             // A null countdown clears the text instead of showing the label with no time.
             if (it!=null){
                 nextPrayTimeCountDown.value = ResourceUtils.getStringById(R.string.bible_tab_next_pray_count_down) + " " + it
@@ -351,7 +351,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
         }
         // On a login change the guides close for users who now qualify, then home data is reloaded
         // for the new account.
-        newObserveNotNull(BusConfig.getBusLoginStatusChange()){
+        BusConfig.getBusLoginStatusChange().newObserveNotNull {
             if (UserManagerImpl.get().vip()){
                 closeVipPayGuideOnClick()
             }

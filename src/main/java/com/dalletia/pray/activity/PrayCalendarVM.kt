@@ -168,18 +168,16 @@ class PrayCalendarVM(application: Application) : MyThemeViewModel(application) {
     fun reqData() {
         launchFilterResultDefaultErrorHandle(
             {
-                // The whole month is requested (all = 1, today = 0). A cached result that loads
-                // successfully is kept even if the later network request fails.
+                // The whole month is requested (all = 1, today = 0), through the cache API.
                 ApiUtils.getCacheRetrofitApi().getPrayCalendar(
                     PrayCalendarReq(all = 1, today = 0)
-                        .params
+                        .getParams()
                 )
             },
             {
                 disposeCalendarData(it)
             },
-            isDefaultErrorHandle = true,
-            isCacheLoadSuccessIgnoreFailure = true
+            isShowDefaultError = true
         )
     }
 

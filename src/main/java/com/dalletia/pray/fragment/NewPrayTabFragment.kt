@@ -69,14 +69,14 @@ class NewPrayTabFragment : MyThemeFragment<FragmentNewPrayTabBinding, NewPrayTab
             addAppWidget()
         }
 
-        newObserveNotNull(viewModel.hideSkeleton) {
+        viewModel.hideSkeleton.newObserveNotNull {
             if (it == true) {
                 skeletonScreen?.hide()
             }
         }
 
         // A manual location change reloads data only once a location is actually stored.
-        BusConfig.busLocationManual.observe(this) {
+        BusConfig.getBusLocationManual().observe(this) {
             if (LocationManager.get().lastLocationInfo != null) {
                 viewModel.reqData()
             }
@@ -119,7 +119,7 @@ class NewPrayTabFragment : MyThemeFragment<FragmentNewPrayTabBinding, NewPrayTab
                                             // Stores the fresh fix before reqData so the request
                                             // uses this location rather than an older one.
                                             LocationManager.get().updateLastLocationInfo(LocationInfo(it.result.latitude, it.result.longitude))
-                                            PrayCalendarPublicHelper.get().todayCalendar
+                                            PrayCalendarPublicHelper.get().getTodayCalendar()
 
                                         }
 

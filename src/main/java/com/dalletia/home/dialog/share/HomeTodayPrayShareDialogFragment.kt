@@ -19,7 +19,8 @@ class HomeTodayPrayShareDialogFragment :
         const val EXTRA_HOME_TODAY_PRAY_BEAN = "extra_home_today_pray_bean"
     }
 
-    override fun getContentLayoutId(): Int = R.layout.dialog_layout_home_today_share
+    override val contentLayoutId: Int
+        get() = R.layout.dialog_layout_home_today_share
 
     override fun init() {
         super.init()

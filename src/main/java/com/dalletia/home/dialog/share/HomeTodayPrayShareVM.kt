@@ -62,7 +62,7 @@ class HomeTodayPrayShareVM(application: Application) : BaseShareDialogVM(applica
                     todayPrayTitle.value = ResourceUtils.getStringById(
                         R.string.home_tab_today_pray_title_format,
                         chapter.number,
-                        chapter.title,
+                        chapter.title ?: "",
                         sentence.number
                     )
                     todayPrayContent.value = sentence.content

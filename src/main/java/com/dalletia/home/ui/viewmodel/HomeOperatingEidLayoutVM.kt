@@ -34,7 +34,7 @@ class HomeOperatingEidLayoutVM : ItemLayoutRes, MyIBaseViewModel {
         super.onCreate(owner)
         // Sticky observation delivers the last posted value as soon as the owner starts, so a
         // visibility set before this view existed still applies.
-        BusConfig.busShowOperatingEidOfHome.observeSticky(owner) {
+        BusConfig.getBusShowOperatingEidOfHome().observeSticky(owner) {
             visibleOperatingEid.value = it
             // The expiry text is re-read on every bus event rather than cached, so it follows the
             // latest state of AppOperatingEidManager.
@@ -48,7 +48,7 @@ class HomeOperatingEidLayoutVM : ItemLayoutRes, MyIBaseViewModel {
      */
     fun operatingEidOnClick(view: View) {
         // Resets the last share type before opening the greeting card page.
-        MyAppConstants.setLastGreetCardShareType(0)
+        MyAppConstants.lastGreetCardShareType = 0
         RouterManager.get().routePath(view.context, "/operating/greetcard/main")
     }
 

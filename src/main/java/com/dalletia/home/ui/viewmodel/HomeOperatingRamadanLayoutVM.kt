@@ -27,7 +27,7 @@ class HomeOperatingRamadanLayoutVM : ItemLayoutRes, MyIBaseViewModel {
         super.onCreate(owner)
         // Sticky observation replays the most recent visibility, so the card reflects state posted
         // before this view model was created.
-        BusConfig.busShowOperatingRamadanOfHome.observeSticky(owner) {
+        BusConfig.getBusShowOperatingRamadanOfHome().observeSticky(owner) {
             visibleOperating.value = it
         }
     }

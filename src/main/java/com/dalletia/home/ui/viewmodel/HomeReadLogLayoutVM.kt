@@ -49,13 +49,13 @@ class HomeReadLogLayoutVM : ItemLayoutRes {
             maxMinute = max(maxMinute, minute)
             val barData = BarData(
                 day,
-                minute,
+                minute.toDouble(),
                 index,
                 intArrayOf(
                     ResourceUtils.getColorIntById(R.color.theme_color_green_00d9a0),
                     ResourceUtils.getColorIntById(R.color.theme_color_green_00b167)
                 ),
-                barInterval = 30f
+                barRadius = 30f
             )
             barDataList.add(barData)
             val dateString = if (index % 2 == labelParity) {
@@ -76,12 +76,12 @@ class HomeReadLogLayoutVM : ItemLayoutRes {
         }
         //把日期和数字轴使用GraphAxisData包起来
         val graphAxisData = GraphAxisData(
-            verticalAxisData = verticalAxisDataList,
-            horizontalAxisData = horizontalAxisDataList,
-            axisColor = ResourceUtils.getColorIntById(R.color.theme_color_black_30343d_opacity_60),
-            axisTextSize = 12,
-            axisLineColor = ResourceUtils.getColorIntById(R.color.theme_color_black_30343d),
-            axisLabelTextSize = 14
+            xValList = verticalAxisDataList,
+            yValList = horizontalAxisDataList,
+            xValTextColor = ResourceUtils.getColorIntById(R.color.theme_color_black_30343d_opacity_60),
+            xValTextSize = 12,
+            yValTextColor = ResourceUtils.getColorIntById(R.color.theme_color_black_30343d),
+            yValTextSize = 14
         )
         val barGraphData = BarGraphData(graphAxisData, barDataList)
         currentMonthReadBarGraphData.value = barGraphData

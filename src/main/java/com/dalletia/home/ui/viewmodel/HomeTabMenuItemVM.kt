@@ -18,7 +18,7 @@ class HomeTabMenuItemVM(
         if (type == 4) {
             // Only the bookmark entry shows a dot, and only while the stored first-click flag is
             // still true.
-            dotVisible.value = MyBaseSPUtilImpl.isFirstClickHomeTabMenuBookmarkSpData().lastSpParameter
+            dotVisible.value = MyBaseSPUtilImpl.isFirstClickHomeTabMenuBookmarkSpData().getLastSpParameter()
         } else {
             dotVisible.value = false
         }
@@ -29,8 +29,8 @@ class HomeTabMenuItemVM(
      * already cleared.
      */
     fun checkDotHide() {
-        if (MyBaseSPUtilImpl.isFirstClickHomeTabMenuBookmarkSpData().lastSpParameter) {
-            MyBaseSPUtilImpl.isFirstClickHomeTabMenuBookmarkSpData().lastSpParameter = false
+        if (MyBaseSPUtilImpl.isFirstClickHomeTabMenuBookmarkSpData().getLastSpParameter() == true) {
+            MyBaseSPUtilImpl.isFirstClickHomeTabMenuBookmarkSpData().setLastSpParameter(false)
             // Sets null rather than false; binding should treat null as hidden.
             dotVisible.value = null
         }

@@ -72,7 +72,7 @@ class HomeTodayPrayLayoutVM(prayContent: HomeTodayPrayBean? = null) : ItemLayout
         todayPrayTitle.value = ResourceUtils.getStringById(
             R.string.home_tab_today_pray_title_format,
             chapter.number,
-            chapter.title,
+            chapter.title ?: "",
             sentence.number
         )
         todayPrayContent.value = sentence.content

@@ -82,7 +82,7 @@ open class BaseShareDialogVM(application: Application) :
         return ResourceUtils.getStringById(stringId)
     }
 
-    fun closeOnClick(view: View) {
+    open fun closeOnClick(view: View) {
         dismiss(false)
     }
 
@@ -151,7 +151,7 @@ open class BaseShareDialogVM(application: Application) :
         }, isShowDialog = true)
     }
 
-    fun updateQrCode(code: String) {
+    fun updateQrCode(code: String?) {
         qrCode.value = code
     }
 

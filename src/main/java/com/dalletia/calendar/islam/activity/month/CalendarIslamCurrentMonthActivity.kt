@@ -37,7 +37,7 @@ class CalendarIslamCurrentMonthActivity :
 
         // Each non-null festival selection asks for calendar read and write permission before the
         // event can be written.
-        newObserveNotNull(viewModel.currentSelectFestival) {
+        viewModel.currentSelectFestival.newObserveNotNull {
             val itemWidth = run {
                 // Dialog width scales 310 of a 375-wide design to the real screen, e.g. 1080 px
                 // gives 892 px.

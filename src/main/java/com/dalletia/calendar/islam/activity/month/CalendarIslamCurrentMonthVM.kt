@@ -357,14 +357,14 @@ class CalendarIslamCurrentMonthVM(application: Application) : MyThemeViewModel(a
             BindingRecyclerViewHelper<CalendarIslamCurrentMonthItemVM>(
                 itemLayoutId = R.layout.item_calendar_islam_current_month
             ) {
-            override fun afterCreateBinding(binding: ViewDataBinding, viewGroup: ViewGroup) {
+            override fun afterCreateBinding(binding: ViewDataBinding, viewGroup: ViewGroup?) {
                 super.afterCreateBinding(binding, viewGroup)
                 //每个item占一周宽度的七分之一
                 val layoutParams = binding.root.layoutParams
                 // Before layout the parent may not have been measured yet, so the screen width is
                 // used instead. Each of the 7 cells takes a seventh of the width, with any
                 // remainder left over: 1080 / 7 = 154 px.
-                var measuredWidth = viewGroup.measuredWidth
+                var measuredWidth = viewGroup?.measuredWidth ?: 0
                 if (measuredWidth == 0) {
                     measuredWidth = DisplayUtils.getScreenWidth()
                 }

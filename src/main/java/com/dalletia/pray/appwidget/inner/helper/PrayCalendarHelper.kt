@@ -31,13 +31,13 @@ class PrayCalendarHelper : GlobalScopeCallback {
         prayListLive.observeForever {
             updatePrayUpcomingState(it)
         }
-        BusConfig.busLanguageSwitchType.observeForever {
+        BusConfig.getBusLanguageSwitchType().observeForever {
             // Re-sets the same list so the observer recomputes labels in the new language.
             prayListLive.setValue(prayListLive.value)
         }
         // Sticky, so the current login state is applied at once and VIP changes push a fresh
         // notification.
-        BusConfig.busLoginStatusChange.observeStickyForever {
+        BusConfig.getBusLoginStatusChange().observeStickyForever {
             vip = UserManagerImpl.get().userInfo?.vip() ?: false
             notifyCalendarChange()
         }
@@ -130,7 +130,7 @@ class PrayCalendarHelper : GlobalScopeCallback {
         isComplete = false
         this.throwable = null
         launchFilterResult({
-                ApiUtils.cacheRetrofitApi.getPrayCalendar(PrayCalendarReq().params)
+                ApiUtils.cacheRetrofitApi.getPrayCalendar(PrayCalendarReq().getParams())
             },{
                     // The timer is recreated before the list is set, so updatePrayUpcomingState
                     // can arm it; the 1000 passed here is replaced by millisInFuture before each
