@@ -156,7 +156,7 @@ abstract class LocationViewModel(application: Application) :
     /**
      * Requests fine location through the privacy SDK and acts on its event flags.
      */
-    fun onMapReady(googleMap: GoogleMap) {
+    fun onMapReady(googleMap: GoogleMap?) {
         val activity = getLifecycleActivity() ?: return
         val onPrivacyCallBack = object : XCSUPrivacySDK.OnPrivacyCallBack {
 

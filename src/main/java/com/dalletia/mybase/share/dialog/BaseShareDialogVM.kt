@@ -151,7 +151,7 @@ open class BaseShareDialogVM(application: Application) :
         }, isShowDialog = true)
     }
 
-    fun updateQrCode(code: String) {
+    fun updateQrCode(code: String?) {
         qrCode.value = code
     }
 
