@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.dalletia.base.utils.ContextKeep;
 import com.dalletia.mybase.bean.user.UserInfo;
 import com.dalletia.mybase.bean.user.UserInfoWrapper;
 import com.dalletia.mybase.router.RouterManager;
@@ -53,8 +54,10 @@ public class RamadanOperatingActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new LocalServer(0).start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("server", 0).edit()
-                .putString("base_url", server.baseUrl()).commit();
+        // ContextKeep holds the first application of the test run; the app reads its preferences.
+        for (android.content.Context context : new android.content.Context[]{RuntimeEnvironment.getApplication(), ContextKeep.getContext()}) {
+            context.getSharedPreferences("server", 0).edit().putString("base_url", server.baseUrl()).commit();
+        }
     }
 
     @After
