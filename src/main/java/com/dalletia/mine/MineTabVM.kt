@@ -65,7 +65,7 @@ class MineTabVM(application: Application) : MyThemeViewModel(application) {
 
         // Each change to userInfo, including the null set on logout, recomputes all three VIP
         // display values together.
-        newObserve(userInfo) {
+        userInfo.newObserve {
             payVipDesc.value = if (it != null && it.vip()) {
                 ResourceUtils.getStringById(R.string.trial_try_welcome)
             } else if (it != null && it.isTryOut()) {
