@@ -66,7 +66,7 @@ class ReadCatalogChapterFragment :
     }
 
     private fun initObserver() {
-        newObserve(viewModel.downloadPosition) {
+        viewModel.downloadPosition.newObserve {
             // A null position means nothing is pending; only a non-null value opens the prompt.
             if (it != null) {
                 //有待下载的位置时展示下载提示
@@ -74,7 +74,7 @@ class ReadCatalogChapterFragment :
             }
         }
 
-        newObserve(viewModel.uiChangeLiveData.dismissEvent) { finish ->
+        viewModel.uiChangeLiveData.dismissEvent.newObserve { finish ->
             val parentDialog = parentFragment
             // Closing only works when this fragment is hosted inside ReadCatalogDialogFragment;
             // otherwise the event is ignored.
@@ -126,10 +126,10 @@ class ReadCatalogChapterFragment :
                     })[MyDefaultConfirmVM::class.java]
                 // Content is set outside init so it reflects the current download position each
                 // time the dialog asks, even for a reused view model.
-                val catalog = this.viewModel.catalogByDownloadPosition
+                val catalog = this.viewModel.getCatalogByDownloadPosition()
                 viewModel.content = ResourceUtils.getStringById(
                     R.string.read_tab_ready_to_download_dialog_content,
-                    catalog?.translationChapterTitle
+                    catalog?.translationChapterTitle ?: ""
                 )
                 viewModel
             } else {
@@ -150,7 +150,7 @@ class ReadCatalogChapterFragment :
                 })[MyDownloadAudioVM::class.java]
             // Audio info is refreshed on every request for the same reason, since the provider may
             // return an existing instance.
-            viewModel.chapterAudioInfo = this.viewModel.chapterAudioByDownloadPosition
+            viewModel.chapterAudioInfo = this.viewModel.getChapterAudioByDownloadPosition()
             return viewModel
         } else {
             return super.createAttachChildViewModel(obj)

@@ -46,9 +46,8 @@ class ReadCatalogChapterItemVM(
         isExistDownload.value = catalog.isExistDownload
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_read_catalog_chapter
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_read_catalog_chapter
 
     /**
      * Chapter title, count and the cached suffix are filled into the part-count string.
@@ -56,12 +55,12 @@ class ReadCatalogChapterItemVM(
     fun formatDesc(): String {
         return ResourceUtils.getStringById(
             R.string.read_tab_catalog_part_count,
-            catalog.translationChapterTitle, catalog.count, formatDescSuffix
+            catalog.translationChapterTitle ?: "", catalog.count, formatDescSuffix
         )
     }
 
     fun formatLocation(): String {
-        return catalog.location
+        return catalog.location ?: ""
     }
 
     fun formatNumber(): String {

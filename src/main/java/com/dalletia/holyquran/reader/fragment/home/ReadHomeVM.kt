@@ -39,7 +39,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
      */
     private fun updateVisibleContinueRead() {
         visibleContinueRead.value =
-            !MyBaseSPUtilImpl.isFirstRead.lastSpParameter && continueRead
+            MyBaseSPUtilImpl.isFirstRead.getLastSpParameter() == false && continueRead
     }
 
     val continueContent = MutableLiveData<String>()
@@ -74,7 +74,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
         //更新阅读进度
         launchResultDefaultErrorHandle({
             val lastBibleChapterNumberAtMainShow =
-                ReadSPUtilImpl.lastBibleChapterNumberAtMainShow
+                ReadSPUtilImpl.getLastBibleChapterNumberAtMainShow()
             // A null chapterDao counts as zero chapters, which falls through to the default
             // progress below.
             val count = DbManager.instance.chapterDao?.getChapterCountBySync() ?: 0
@@ -100,14 +100,14 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
                 this@ReadHomeVM.readProgressNumber.value = readProgressNumber
                 this@ReadHomeVM.readMaxProgress.value = readMaxProgress
             }
-        }, isShowLoading = false)
+        }, isShowDialog = false)
 
         //设置上次阅读的章或卷
-        when (ReadSPUtilImpl.lastBibleReadType) {
+        when (ReadSPUtilImpl.getLastBibleReadType()) {
             0 -> {
                 launchResultDefaultErrorHandle({
                     // A stored -1 falls back to chapter 1.
-                    val number = ReadSPUtilImpl.lastBibleChapterNumber.let {
+                    val number = ReadSPUtilImpl.getLastBibleChapterNumber().let {
                         if (it == -1) {
                             1
                         } else {
@@ -118,12 +118,12 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
                 }, {
                     // A missing chapter still sets the text, producing "null.null".
                     continueContent.value = "${it?.number}.${it?.title}"
-                }, isShowLoading = false)
+                }, isShowDialog = false)
             }
             1 -> {
                 launchResultDefaultErrorHandle({
                     // A stored -1 falls back to volume 1.
-                    val volumeId = ReadSPUtilImpl.lastBibleVolumeId.let {
+                    val volumeId = ReadSPUtilImpl.getLastBibleVolumeId().let {
                         if (it == -1) {
                             1
                         } else {
@@ -133,7 +133,7 @@ class ReadHomeVM(application: Application) : MyThemeViewModel(application) {
                     DbManager.instance.volumeDao?.getVolumeByVolumeIdBySync(volumeId)
                 }, {
                     continueContent.value = "${it?.volumeId}.${it?.title}"
-                }, isShowLoading = false)
+                }, isShowDialog = false)
             }
         }
         // Runs right after the loads are launched, without waiting for their results, so

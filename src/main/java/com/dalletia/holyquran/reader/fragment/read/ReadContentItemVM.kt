@@ -19,13 +19,13 @@ class ReadContentItemVM(val bean: SentenceContentBean,
                         val position: Int,
                         val scrollToPosition: MutableLiveData<Int>,
                         val readType: Int,
-                        val visibleArab: MutableLiveData<Boolean>,
-                        val visibleSoundMark: MutableLiveData<Boolean>,
-                        val visibleTranslation: MutableLiveData<Boolean>,
-                        val arabFontSize: MutableLiveData<Float>,
-                        val translationFontSize: MutableLiveData<Float>,
-                        val bgColorType: MutableLiveData<Int>,
-                        val nightMode: MutableLiveData<Boolean>) : ItemLayoutRes {
+                        val visibleArab: MutableLiveData<Boolean?>,
+                        val visibleSoundMark: MutableLiveData<Boolean?>,
+                        val visibleTranslation: MutableLiveData<Boolean?>,
+                        val arabFontSize: MutableLiveData<Float?>,
+                        val translationFontSize: MutableLiveData<Float?>,
+                        val bgColorType: MutableLiveData<Int?>,
+                        val nightMode: MutableLiveData<Boolean?>) : ItemLayoutRes {
   val hasBookmark = MutableLiveData<Boolean>()
   val jumpReadMark = MutableLiveData<Boolean>()
   val hasChapterSubTitle = MutableLiveData<Boolean>()
@@ -85,7 +85,8 @@ class ReadContentItemVM(val bean: SentenceContentBean,
     }
   }
 
-  override fun getLayoutRes(): Int = R.layout.item_read_content
+  override val layoutRes: Int
+      get() = R.layout.item_read_content
 
   fun formatNumber(): String = bean.run {
     FormatUtils.getFormatPartNumBySentenceNumber(sentenceNumber)
@@ -114,9 +115,9 @@ class ReadContentItemVM(val bean: SentenceContentBean,
    */
   fun shareOnClick(view: View) {
     // Records share type 1 before routing, so the target page knows where the share came from.
-    MyAppConstants.setLastGreetCardShareType(1)
+    MyAppConstants.lastGreetCardShareType = 1
     RouterManager.get().routePath(view.context, "/operating/greetcard/bible") {
-      it.withParcelable("EXTRA_SENTENCE_CONTENT_BEAN", bean)
+      withParcelable("EXTRA_SENTENCE_CONTENT_BEAN", bean)
     }
     MyStatisticsTrackHelper.track("read_share_click")
   }

@@ -62,7 +62,7 @@ class GreetCardOperatingActivity :
                         // init receives the model the factory creates, so the cast only holds
                         // because get() below asks for SettingFontSizeDialogVM.
                         override fun init(model: ViewModel) {
-                            (model as SettingFontSizeDialogVM).setDialogDismissListener(viewModel.settingFontSizeListener)
+                            (model as SettingFontSizeDialogVM).dialogDismissListener = (viewModel.settingFontSizeListener)
                         }
                     }).get(SettingFontSizeDialogVM::class.java)
                 }.value
@@ -71,7 +71,7 @@ class GreetCardOperatingActivity :
                 lazy {
                     ViewModelProvider(this, object : InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as SettingSelectBackgroundDialogVM).setDialogDismissListener(viewModel.settingBackgroundListener)
+                            (model as SettingSelectBackgroundDialogVM).dialogDismissListener = (viewModel.settingBackgroundListener)
                         }
                     }).get(SettingSelectBackgroundDialogVM::class.java)
                 }.value
@@ -97,7 +97,7 @@ class GreetCardOperatingActivity :
 
     override fun init() {
         super.init()
-        setInitSoftInputShow(false)
+        isInitSoftInputShow = false
         contentBinding.scrollView.let {
             // The scroll view is handed to the keyboard helper so the panel can react when the
             // soft keyboard opens or closes; keyboard changes are routed to the view model.
@@ -108,23 +108,23 @@ class GreetCardOperatingActivity :
             }
         }
 
-        GreetCardBusConfig.settingSelectContentTextSelected.observe(this) {
+        GreetCardBusConfig.getSettingSelectContentTextSelected().observe(this) {
             viewModel.contentText.value = it
         }
 
-        GreetCardBusConfig.settingSelectContentCancel.observe(this) {
+        GreetCardBusConfig.getSettingSelectContentCancel().observe(this) {
             // Cancel restores the text saved before content selection and reopens editing with the
             // keyboard shown.
             viewModel.contentText.value = viewModel.lastContentText
             viewModel.managerStatus.value = true
-            setInitSoftInputShow(true)
+            isInitSoftInputShow = true
         }
 
         // Confirm keeps whatever text the selection observer already wrote, and only returns to
         // the editing state.
-        GreetCardBusConfig.settingSelectContentConfirm.observe(this){
+        GreetCardBusConfig.getSettingSelectContentConfirm().observe(this){
             viewModel.managerStatus.value = true
-            setInitSoftInputShow(true)
+            isInitSoftInputShow = true
         }
         // Called after the bus observers are registered, so values the data load publishes are not
         // missed.

@@ -113,10 +113,12 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
     val downloadPosition = MutableLiveData<Int>()
 
     val downloadConfirmListener =
-        OnConfirmClickListener<Any> {
-            getCatalogByDownloadPosition()?.let {
-                ChapterAudioDownloadManager.get()
-                    .downloadChapterAudio(it)
+        object : OnConfirmClickListener<Any>() {
+            override fun onConfirm(t: Any?) {
+                getCatalogByDownloadPosition()?.let {
+                    ChapterAudioDownloadManager.get()
+                        .downloadChapterAudio(it)
+                }
             }
         }
 
@@ -132,7 +134,7 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
     val bindingAdapterHelper =
         object :
             BindingRecyclerViewHelper<ReadCatalogAudioChapterItemVM>(
-                layoutId = R.layout.item_read_catalog_audio_chapter
+                itemLayoutId = R.layout.item_read_catalog_audio_chapter
             ) {
             override fun onItemClick(
                 adapter: BindingRecyclerViewAdapter<ReadCatalogAudioChapterItemVM>,
@@ -222,7 +224,7 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
                         item.updatePlayListStatus(true)
                         toastRes(R.string.Tasbin_done)
                         MyStatisticsTrackHelper.track("radio_contents_add_click")
-                    }, null, true)
+                    }, {}, true)
 
                 }
             }
@@ -248,25 +250,25 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A change of translation reloads titles and the whole chapter list.
-        BusConfig.busTranslationContentType.observe(owner) {
+        BusConfig.getBusTranslationContentType().observe(owner) {
             retryRequestData()
         }
-        BusConfig.busChapterAudioDownloadStatusChange.newObserveNotNull {
+        BusConfig.getBusChapterAudioDownloadStatusChange().newObserveNotNull {
 
             // A status change applies only when it comes from the audio source type currently in
             // use; events for other sources are ignored.
             val item = bindingAdapterHelper.items.value?.firstOrNull { item ->
-                it.bean.audioSourceType == ChapterAudioManager.get().currentAudioSourceType
+                it!!.bean.audioSourceType == ChapterAudioManager.get().currentAudioSourceType
                         &&
                         item.bean.chapterNumberForChapter == it.bean.audio.chapterNumberForChapter
             }
             // No matching row means the changed chapter is not in this list and nothing is
             // updated.
-            item?.updateDownloadState(it.flag)
+            item?.updateDownloadState(it!!.flag)
         }
         // Clears the playlist mark on the row whose chapter number was removed; no row matches if
         // the chapter is not listed.
-        ReadBusConfig.busPlayListRemove.newObserveNotNull {
+        ReadBusConfig.getBusPlayListRemove().newObserveNotNull {
             bindingAdapterHelper.items.value
                 ?.firstOrNull { item ->
                     item.bean.chapterNumber == it
