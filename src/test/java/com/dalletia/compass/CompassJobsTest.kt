@@ -76,8 +76,9 @@ class CompassJobsTest {
         assertEquals("${expected.toInt()}°", binding.tvQibleAngle.text.toString())
 
         // The device points 30° east of north: the qibla mark sits (qibla - 30)° clockwise.
-        val event = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ORIENTATION)
-        event.values[0] = 30f
+        val event = org.robolectric.shadows.SensorEventBuilder.newBuilder()
+            .setSensor(org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION))
+            .setValues(floatArrayOf(30f, 0f, 0f)).build()
         shadowOf(sensorManager).sendSensorEventToListeners(event)
         idle()
         binding.compass.measure(
