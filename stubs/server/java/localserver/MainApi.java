@@ -801,18 +801,18 @@ final class MainApi {
         } catch (RuntimeException e) {
             throw fail("bad date " + date + " (yyyy-MM-dd)");
         }
+        // today=1: that day only, else the whole month; all=1: six times a day (with sunrise), else the five prayers
         LocalDate from = day;
         int count;
         if ("1".equals(r.param("today"))) {
             count = 1;
-        } else if ("1".equals(r.param("all"))) {
+        } else {
             from = day.withDayOfMonth(1);
             count = day.lengthOfMonth();
-        } else {
-            count = 5;
         }
+        boolean all = "1".equals(r.param("all"));
         JsonArray list = new JsonArray();
-        for (int i = 0; i < count; i++) list.add(Times.calendarDay(lat, lng, from.plusDays(i), system().getAsJsonObject("prayer")));
+        for (int i = 0; i < count; i++) list.add(Times.calendarDay(lat, lng, from.plusDays(i), system().getAsJsonObject("prayer"), all));
         return ok(list, list.size());
     }
 

@@ -74,10 +74,12 @@ final class Times {
     }
 
     /** CalendarData of one day: date (midnight, ms), the six times in column order, the Hijri date. */
-    static JsonObject calendarDay(double lat, double lng, LocalDate day, JsonObject settings) {
+    static JsonObject calendarDay(double lat, double lng, LocalDate day, JsonObject settings, boolean withSunrise) {
         PrayerTimes t = prayerTimes(lat, lng, day, settings);
         JsonArray list = new JsonArray();
-        for (Date d : new Date[]{t.fajr, t.sunrise, t.dhuhr, t.asr, t.maghrib, t.isha}) {
+        Date[] times = withSunrise ? new Date[]{t.fajr, t.sunrise, t.dhuhr, t.asr, t.maghrib, t.isha}
+                : new Date[]{t.fajr, t.dhuhr, t.asr, t.maghrib, t.isha};
+        for (Date d : times) {
             JsonObject item = new JsonObject();
             item.addProperty("prayDate", hm(d));
             item.addProperty("timeStamp", d.getTime());

@@ -168,9 +168,9 @@ class PrayCalendarVM(application: Application) : MyThemeViewModel(application) {
     fun reqData() {
         launchFilterResultDefaultErrorHandle(
             {
-                // The whole month is requested (all = 1, today = 0), through the cache API.
+                // The whole month is requested (today = 0), through the cache API.
                 ApiUtils.getCacheRetrofitApi().getPrayCalendar(
-                    PrayCalendarReq(all = 1, today = 0)
+                    PrayCalendarReq(today = 0)
                         .getParams()
                 )
             },

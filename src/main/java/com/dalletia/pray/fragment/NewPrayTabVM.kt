@@ -87,7 +87,7 @@ class NewPrayTabVM(application: Application) : MyThemeViewModel(application) {
     fun reqData() {
         launchFilterResultDefaultErrorHandle({
             ApiUtils.getCacheRetrofitApi().getPrayCalendar(
-                PrayCalendarReq(all = 1, today = 0).getParams()
+                PrayCalendarReq(today = 0).getParams()
             )
         }, {
             disposeCalendarList(it)
