@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 
 import com.cynero.login.R
-import com.cynero.login.utils.WatcherAfterChanged
+import cn.dalletia.theme.base.utils.view.TextWatcherAfterChanged
 import com.zentetix.aop.singleclick.SingleClickUtils
 
 /**
@@ -33,7 +33,7 @@ class CreateInputView : FrameLayout {
      * Updated after every text change; it stays null until setBindingTextLiveData is called, and
      * edits before that are not posted.
      */
-    var bindingText: MutableLiveData<CharSequence>? = null
+    var bindingText: MutableLiveData<CharSequence?>? = null
 
     private lateinit var vInputBg: View
     private lateinit var ivIcon: ImageView
@@ -49,7 +49,7 @@ class CreateInputView : FrameLayout {
     private var contentVisibleStatus = false
     private var maxLength = 0
 
-    private val watcherAfterChanged = object : WatcherAfterChanged() {
+    private val watcherAfterChanged = object : TextWatcherAfterChanged() {
         override fun afterTextChanged(editable: Editable) {
             // The Editable itself is posted, not a copy, so observers see later edits through the
             // same object.
@@ -73,7 +73,7 @@ class CreateInputView : FrameLayout {
     /**
      * 传入MutableLiveData，输入内容变化时会同步更新其value
      */
-    fun setBindingTextLiveData(bindingText: MutableLiveData<CharSequence>) {
+    fun setBindingTextLiveData(bindingText: MutableLiveData<CharSequence?>) {
         this.bindingText = bindingText
     }
 
