@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -76,8 +76,10 @@ class CompassJobsTest {
         assertEquals("${expected.toInt()}°", binding.tvQibleAngle.text.toString())
 
         // The device points 30° east of north: the qibla mark sits (qibla - 30)° clockwise.
-        val event = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ORIENTATION)
-        event.values[0] = 30f
+        val event = SensorEventBuilder.newBuilder()
+            .setSensor(sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION))
+            .setValues(floatArrayOf(30f, 0f, 0f))
+            .build()
         shadowOf(sensorManager).sendSensorEventToListeners(event)
         idle()
         binding.compass.measure(
