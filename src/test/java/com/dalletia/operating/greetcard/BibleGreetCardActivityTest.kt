@@ -54,8 +54,26 @@ class BibleGreetCardActivityTest {
         }
     }
 
+    /** MediaStore as far as the card's save goes: insert gives a row whose picture is a file. */
+    class PicturesProvider : android.content.ContentProvider() {
+        val files = mutableMapOf<android.net.Uri, java.io.File>()
+        override fun onCreate() = true
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+            val row = android.content.ContentUris.withAppendedId(uri, files.size + 1L)
+            files[row] = java.io.File.createTempFile("card", ".png").apply { deleteOnExit() }
+            return row
+        }
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(files.getValue(uri), android.os.ParcelFileDescriptor.parseMode(mode))
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<out String>?) = 1
+        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<out String>?) = 0
+        override fun getType(uri: android.net.Uri): String? = "image/png"
+    }
+
     @Test
     fun showsTheVerseOverTheChosenBackgroundAndSharesThePicture() {
+        val pictures = Robolectric.setupContentProvider(PicturesProvider::class.java, "media")
         // The background list from /pub/system/config?systemName=LECTION_SHARE_BG_IMAGE_URL
         AppSystemConfigManager.get().init()
         await { AppSystemConfigManager.get().getBibleShareBackgroundList() != null }
@@ -117,6 +135,7 @@ class BibleGreetCardActivityTest {
         }
         assertNotNull(sent)
         assertEquals(Intent.ACTION_SEND, sent!!.action)
-        assertNotNull(sent!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
+        val picture = sent!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(true, pictures.files.getValue(picture).length() > 0)
     }
 }
