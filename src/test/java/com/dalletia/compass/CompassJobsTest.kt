@@ -143,6 +143,7 @@ class CompassJobsTest {
         binding.layoutBuyTheme.performClick()
         idle()
         assertEquals(1, CompassSPUtilImpl.lastSettingCompassStyleType)
-        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.cynero.login.ui.email.login.LoginEmailActivity", next.getStringExtra("activityName"))
     }
 }

@@ -1,7 +1,6 @@
 package com.dalletia.mockrosary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -136,6 +135,6 @@ public class MockRosaryActivityTest {
         idle();
         assertEquals(1, MockRosarySPUtilImpl.getLastSettingMockRosaryStyleType());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotEquals(null, next);
+        assertEquals("com.cynero.login.ui.email.login.LoginEmailActivity", next.getStringExtra("activityName"));
     }
 }

@@ -158,6 +158,7 @@ public class RamadanOperatingActivityTest {
         activity.binding.tvEnterCode.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(RamadanOperatingActivity.DIALOG_BIND_CODE));
-        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.cynero.login.ui.email.login.LoginEmailActivity", next.getStringExtra("activityName"));
     }
 }
