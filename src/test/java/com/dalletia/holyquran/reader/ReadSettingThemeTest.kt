@@ -1,0 +1,62 @@
+package com.dalletia.holyquran.reader
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter
+import com.dalletia.holyquran.reader.activity.read.ReadActivity
+import com.dalletia.holyquran.reader.dialog.setting.theme.ReadSettingDialogBackgroundSkinItemVM
+import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ReaderTestApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ReadSettingThemeTest {
+
+    /**
+     * Job 3: a free skin is applied and kept; a VIP skin sends a user who is not VIP on to sign-in
+     * and pay, and the page keeps its skin.
+     */
+    @Test
+    fun vipSkinSendsNonVipToPayFreeSkinIsKept() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        openBook(app as ReaderTestApplication)
+        ReadSPUtilImpl.setShowGuideReadActivity(true)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ReadActivity.start(host, 2004, 1)
+        val activity = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleMain()
+
+        activity.showThemeSettingOnClick(activity.window.decorView)
+        idleMain()
+        val dialogRoot = activity.supportFragmentManager.fragments
+            .first { it.javaClass.simpleName == "ReadSettingThemeDialogFragment" }.requireView()
+        val skins = dialogRoot.find(RecyclerView::class.java) {
+            (it.adapter as? BindingRecyclerViewAdapter<*>)?.items?.firstOrNull() is ReadSettingDialogBackgroundSkinItemVM
+        }!!
+        fun clickSkin(type: Int) {
+            skins.measure(0, 0); skins.layout(0, 0, 4000, 4000)
+            val position = (skins.adapter as BindingRecyclerViewAdapter<*>).items!!
+                .indexOfFirst { (it as ReadSettingDialogBackgroundSkinItemVM).bgColorType == type }
+            skins.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            idleMain()
+        }
+
+        clickSkin(1)
+        assertEquals(1, ReadSPUtilImpl.getLastSettingBgColorType())
+
+        clickSkin(5)
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(1, ReadSPUtilImpl.getLastSettingBgColorType())
+    }
+}
