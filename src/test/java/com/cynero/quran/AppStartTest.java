@@ -73,7 +73,11 @@ public class AppStartTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull("consent shows on a first run", consent);
         consent.findViewById(R.id.ad_compliance_protocol_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        // The splash asks the replacement server whether to show ads (on another thread) first.
+        for (int i = 0; i < 3000 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         assertTrue(XCSUPrivacySDK.isAgreePrivacy());
 
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -95,6 +95,8 @@ public class ChapterAudioDownloadManagerTest {
         manager.downloadChapterAudio(bean);
         assertEquals(Integer.valueOf(1), manager.getDownloadStatusByChapterNumber(2));
         AudioTestSupport.waitFor(() -> Integer.valueOf(3).equals(manager.getDownloadStatusByChapterNumber(2)));
+        // The progress is posted to the main looper by the download thread, maybe after the finish.
+        AudioTestSupport.waitFor(() -> !progress.isEmpty());
 
         assertTrue(bean.isExistDownload());
         assertEquals(16 * 1024, new File(bean.getPrivateDownloadPath()).length());
