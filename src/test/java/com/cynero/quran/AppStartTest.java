@@ -73,9 +73,15 @@ public class AppStartTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull("consent shows on a first run", consent);
         consent.findViewById(R.id.ad_compliance_protocol_agree).performClick();
-        // The splash asks the replacement server whether to show ads (on another thread) first.
+        // The splash asks the replacement server whether to show ads (on another thread) first,
+        // then may show its ad, which the user closes.
         for (int i = 0; i < 3000 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Dialog ad = ShadowDialog.getLatestDialog();
+            View close = ad == null || !ad.isShowing() ? null : ad.getWindow().getDecorView().findViewWithTag("ad_close");
+            if (close != null) {
+                close.performClick();
+            }
             Thread.sleep(20);
         }
         assertTrue(XCSUPrivacySDK.isAgreePrivacy());
