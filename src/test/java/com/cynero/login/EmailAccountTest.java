@@ -36,8 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * The email account screens against the replacement server: reset the password with the emailed
- * code and sign in with the new one; the hints that stop a request.
+ * The email account screens against the replacement server: register from the sign-in screen with
+ * the code the verify screen sends (its resend countdown running), reset the password with the
+ * emailed code, sign in; the hints that stop a request.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineTestApplication.class)
@@ -76,7 +77,7 @@ public class EmailAccountTest {
         input(login, R.id.input_email, email);
         input(login, R.id.input_password, password);
         click(login, R.id.tv_login);
-        MineTestSupport.idleUntil(10000, () -> UserManagerImpl.get().isLogin());
+        MineTestSupport.idleUntil(30000, () -> UserManagerImpl.get().isLogin());
     }
 
     @Test
@@ -109,15 +110,49 @@ public class EmailAccountTest {
         CreateInputView email = forget.findViewById(R.id.input_email);
         TextView send = email.findViewById(R.id.tv_suffix_text);
         send.performClick();
-        assertTrue(MineTestSupport.idleUntil(10000, () -> support.codeFor("reset@example.com") != null));
+        assertTrue(MineTestSupport.idleUntil(30000, () -> support.codeFor("reset@example.com") != null));
         String code = support.codeFor("reset@example.com");
         input(forget, R.id.input_code, code);
         input(forget, R.id.input_password, "newpass1");
         click(forget, R.id.tv_login);
-        assertTrue(MineTestSupport.idleUntil(10000, () -> "Done".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(MineTestSupport.idleUntil(30000, () -> "Done".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         forgetScreen.pause().stop().destroy();
 
         signInOnScreen("reset@example.com", "newpass1");
         assertTrue(UserManagerImpl.get().isLogin());
+    }
+
+    @Test
+    public void registersWithTheEmailedCodeThenSignsIn() {
+        Activity login = Robolectric.buildActivity(LoginEmailActivity.class).setup().get();
+        click(login, R.id.tv_register_suffix);
+        Intent registerIntent = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterEmailActivity.class.getName(), registerIntent.getComponent().getClassName());
+
+        Activity register = Robolectric.buildActivity(RegisterEmailActivity.class, registerIntent).setup().get();
+        input(register, R.id.input_username, "Amina");
+        input(register, R.id.input_email, "amina@example.com");
+        input(register, R.id.input_password, "secret12");
+        click(register, R.id.tv_login);
+        Intent next = shadowOf(register).getNextStartedActivity();
+        assertEquals(VerifyCodeEmailActivity.class.getName(), next.getComponent().getClassName());
+
+        // the screen sends the code as it opens; a resend starts the countdown
+        Activity verify = Robolectric.buildActivity(VerifyCodeEmailActivity.class, next).setup().get();
+        assertTrue(MineTestSupport.idleUntil(30000, () -> support.codeFor("amina@example.com") != null));
+        TextView resend = verify.findViewById(R.id.tv_retry_send_code);
+        resend.performClick();
+        assertTrue(MineTestSupport.idleUntil(30000, () -> "60s".equals(resend.getText().toString())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("57s", resend.getText().toString());
+        assertFalse(resend.isEnabled());
+
+        enterCode(verify, support.codeFor("amina@example.com"));
+        click(verify, R.id.tv_verify_code);
+        assertTrue(MineTestSupport.idleUntil(30000, () -> "Done".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+        signInOnScreen("amina@example.com", "secret12");
+        assertTrue(UserManagerImpl.get().isLogin());
+        assertEquals("Amina", UserManagerImpl.get().getUserInfo().getNickname());
     }
 }

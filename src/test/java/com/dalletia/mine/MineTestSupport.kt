@@ -1,6 +1,7 @@
 package com.dalletia.mine
 
 import android.content.Context
+import com.dalletia.base.utils.ContextKeep
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import cn.dalletia.theme.base.utils.system.MD5Util
@@ -22,11 +23,13 @@ class MineTestSupport {
     val server: LocalServer = LocalServer(0).start()
 
     init {
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
-            .putString("base_url", server.baseUrl())
-            .putString("rsa_public_key", server.publicKey())
-            .commit()
+        // ContextKeep keeps the first test method's application, so both get the setting.
+        for (context in setOf<Context>(RuntimeEnvironment.getApplication(), ContextKeep.getContext())) {
+            context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("base_url", server.baseUrl())
+                .putString("rsa_public_key", server.publicKey())
+                .commit()
+        }
         UserManagerImpl.get().clear()
     }
 
