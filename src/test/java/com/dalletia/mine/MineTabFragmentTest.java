@@ -141,6 +141,8 @@ public class MineTabFragmentTest {
         support.signIn("me-tab@example.com");
         View root = showTab();
         assertEquals("Tester", text(root, R.id.tv_username).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.iv_head_vip_circle).getVisibility());
+        assertEquals("Try it free", text(root, R.id.tv_pay_vip).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.tv_login).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_exit_login).getVisibility());
 
