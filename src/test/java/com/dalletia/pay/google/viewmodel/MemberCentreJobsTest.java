@@ -1,12 +1,12 @@
 package com.dalletia.pay.google.viewmodel;
 
-import static com.dalletia.pay.google.viewmodel.PayJobsSupport.count;
 import static com.dalletia.pay.google.viewmodel.PayJobsSupport.text;
 import static com.dalletia.pay.google.viewmodel.PayJobsSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,11 @@ public class MemberCentreJobsTest {
         MemberCenterActivity activity = centre.get();
         String expiry = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(new Date(UserManagerImpl.get().getUserInfo().getExpireTime()));
         assertEquals(activity.getString(R.string.vip_member_center_page_expire_time, expiry), text(activity, R.id.tv_user_vip_desc));
-        assertEquals(4, count(activity.findViewById(R.id.rv_interest_list)));
+        RecyclerView benefits = activity.findViewById(R.id.rv_interest_list);
+        assertEquals(4, benefits.getAdapter().getItemCount());
+        waitFor("benefits", () -> benefits.getChildCount() > 0);
+        assertEquals(activity.getString(com.dalletia.mybase.R.string.my_enums_vip_interest_appwidget_title),
+                ((TextView) benefits.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         waitFor("upgrade price", () -> text(activity, R.id.tv_upgrade_lifetime_desc_format).contains("59.99"));
 
         BillingClient.setTestPurchaseToken("token-lifetime");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +22,7 @@ import com.dalletia.pay.google.ui.VipPayActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,8 +38,18 @@ class PayJobsSupport {
         support.stop();
     }
 
+    /** Runs the main looper (its clock too, for posted delays) in real time until the check holds. */
     static void waitFor(String what, BooleanSupplier check) {
-        assertTrue(what, MineTestSupport.idleUntil(30_000, check::getAsBoolean));
+        long end = System.currentTimeMillis() + 30_000;
+        while (!check.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(what, check.getAsBoolean());
     }
 
     static int count(RecyclerView list) {
@@ -75,6 +87,10 @@ class PayJobsSupport {
     }
 
     static PurchasesResponse billingAnswer(PayViewModel vm) {
+        return vm.getGooglePayManager().purchaseUpdateEvent.getValue();
+    }
+
+    static PurchasesResponse billingAnswer(Pay2ViewModel vm) {
         return vm.getGooglePayManager().purchaseUpdateEvent.getValue();
     }
 }
