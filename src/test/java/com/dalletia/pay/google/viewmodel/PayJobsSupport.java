@@ -52,10 +52,6 @@ class PayJobsSupport {
         assertTrue(what, check.getAsBoolean());
     }
 
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

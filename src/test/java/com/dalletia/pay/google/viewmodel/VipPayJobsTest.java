@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.android.billingclient.api.BillingClient;
+import com.cynero.login.ui.email.login.LoginEmailActivity;
 import com.dalletia.mine.MineTestApplication;
 import com.dalletia.mybase.user.impl.UserManagerImpl;
 import com.dalletia.pay.google.R;
@@ -38,6 +41,9 @@ public class VipPayJobsTest {
 
     @Test
     public void vipPayStaysUnpaidUntilAVerifiedPurchaseAndRestoresItOnTheNextStart() {
+        // Signed out, the Me tab's VIP entry leads to sign-in first.
+        Intent signIn = pay.tapMeTabVip();
+        assertEquals(LoginEmailActivity.class.getName(), signIn.getStringExtra("activityName"));
         pay.support.signIn("vip@example.com");
         ActivityController<VipPayActivity> screen = pay.openVipPay();
         VipPayActivity activity = screen.get();
