@@ -2,6 +2,7 @@ package com.cynero.quran;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,8 +75,10 @@ public class AppStartTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull("consent shows on a first run", consent);
         consent.findViewById(R.id.ad_compliance_protocol_agree).performClick();
-        // The splash asks the replacement server whether to show ads (on another thread) first.
+        // The splash asks the replacement server whether to show ads (on another thread) first,
+        // and shows its ad when the ad settings come back in time.
         for (int i = 0; i < 3000 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            StartFlow.closeAd();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -87,10 +91,23 @@ public class AppStartTest {
         if (link != null && !link.isEmpty()) {
             next.setData(Uri.parse(link));
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(HomeTabFragment.class, main.getViewModel().getTabIndex().getValue());
         report(main, link != null && !link.isEmpty());
+
+        // A second start, after the user left, shows no consent and goes straight on.
+        controller.close();
+        ShadowDialog.reset();
+        Activity again = Robolectric.buildActivity(MySplashActivity.class).setup().get();
+        StartFlow.idleUntil(() -> {
+            assertNull(ShadowDialog.getLatestDialog() == null ? null
+                    : ShadowDialog.getLatestDialog().findViewById(R.id.ad_compliance_protocol_agree));
+            StartFlow.closeAd();
+            return again.isFinishing();
+        });
+        assertNotNull(StartFlow.next(MainActivity.class));
     }
 
     /**
