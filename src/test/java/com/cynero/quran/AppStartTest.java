@@ -114,7 +114,11 @@ public class AppStartTest {
      * Prints the activity on top and the texts it shows, and writes its picture.
      */
     private static void report(Activity main, boolean followLink) throws Exception {
-        Intent started = followLink ? shadowOf(main).peekNextStartedActivity() : null;
+        // The link's screen is the first one the main screen started (the updater's may follow).
+        Intent started = null;
+        for (Intent intent; followLink && (intent = shadowOf(main).getNextStartedActivity()) != null; ) {
+            started = intent;
+        }
         Activity top = main;
         if (started != null && started.getComponent() != null) {
             Class<?> cls = Class.forName(started.getComponent().getClassName());
