@@ -27,6 +27,7 @@ import com.dalletia.home.ui.viewmodel.HomeTodayPrayLayoutVM
 import com.dalletia.mybase.adapter.recyclerview.BindingMultiRecyclerViewHelper
 import com.dalletia.mybase.adapter.recyclerview.BindingRecyclerViewHelper
 import com.dalletia.mybase.adapter.recyclerview.Entry
+import com.dalletia.mybase.calendar.PrayCalendarPublicHelper
 import com.dalletia.mybase.config.BusConfig
 import com.dalletia.mybase.net.ApiUtils
 import com.dalletia.mybase.net.bean.home.HomeCurrentMonthReadBean
@@ -331,6 +332,8 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
     public fun reqData(){
         reqPrayCalendar()
         reqHomeData()
+        // 下一个祈祷及其倒计时按当前位置刷新
+        PrayCalendarPublicHelper.get().getTodayCalendar()
     }
 
     override fun onCreate(owner: LifecycleOwner) {

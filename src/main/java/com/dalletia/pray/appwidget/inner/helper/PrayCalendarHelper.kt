@@ -27,6 +27,11 @@ class PrayCalendarHelper : GlobalScopeCallback {
      */
     private val prayListLive = MutableLiveData<List<CalendarItemBean>>()
 
+    /*
+    是否会员
+     */
+    private var vip: Boolean = false
+
     init {
         prayListLive.observeForever {
             updatePrayUpcomingState(it)
@@ -43,11 +48,6 @@ class PrayCalendarHelper : GlobalScopeCallback {
         }
 
     }
-
-    /*
-    是否会员
-     */
-    private var vip: Boolean = false
 
     private var throwable: Throwable? = null
     private fun notifyCalendarChange() {
