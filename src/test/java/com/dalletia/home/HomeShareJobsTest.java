@@ -39,7 +39,6 @@ import com.dalletia.bindingadapter.itembindings.ItemLayoutRes;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -78,8 +77,9 @@ public class HomeShareJobsTest extends HomeTestSupport {
         assertEquals(Intent.ACTION_SEND, shared[0].getAction());
         assertNotNull(shared[0].getParcelableExtra(Intent.EXTRA_STREAM));
 
-        // last month's report from the reading log's button (a second later: quick taps are dropped)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // last month's report from the reading log's button (over a second later: the home drops
+        // taps closer than that, by the wall clock)
+        Thread.sleep(1100);
         home.getView().findViewById(R.id.tv_last_month).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -89,7 +89,8 @@ public class HomeShareJobsTest extends HomeTestSupport {
         TextView total = report.findViewById(R.id.tv_clock_num_and_total);
         assertEquals(report.getViewModel().getMonthClockNumAndTotalTextFormat().getValue(), total.getText().toString());
         assertTrue(report.getViewModel().getMonthDayTotalText().getValue().matches("/(28|29|30|31)"));
-        report.findViewById(R.id.layout_title_right).performClick();
+        // the share button: the title's right slot holds the report's own title-right layout
+        ((ViewGroup) report.findViewById(R.id.layout_title_right)).getChildAt(0).performClick();
         idleUntil(() -> (shared[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull(shared[0]);
         assertEquals(Intent.ACTION_SEND, shared[0].getAction());
