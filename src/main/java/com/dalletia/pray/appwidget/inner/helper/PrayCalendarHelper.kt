@@ -27,11 +27,6 @@ class PrayCalendarHelper : GlobalScopeCallback {
      */
     private val prayListLive = MutableLiveData<List<CalendarItemBean>>()
 
-    /*
-    是否会员
-     */
-    private var vip: Boolean = false
-
     init {
         prayListLive.observeForever {
             updatePrayUpcomingState(it)
@@ -48,6 +43,11 @@ class PrayCalendarHelper : GlobalScopeCallback {
         }
 
     }
+
+    /*
+    是否会员
+     */
+    private var vip: Boolean = false
 
     private var throwable: Throwable? = null
     private fun notifyCalendarChange() {
