@@ -1,0 +1,107 @@
+package com.dalletia.holyquran.reader
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dalletia.holyquran.reader.activity.audio.PlayAudioActivity
+import com.dalletia.holyquran.reader.activity.read.ReadActivity
+import com.dalletia.holyquran.reader.dialog.catalog.ReadCatalogDialogFragment
+import com.dalletia.holyquran.reader.fragment.catalog.audio.ReadCatalogAudioChapterItemVM
+import com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter
+import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
+import com.dalletia.mybase.audioplayer.AudioTestApplication
+import com.dalletia.mybase.audioplayer.AudioTestSupport
+import com.dalletia.mybase.audioplayer.impl.manager.MyMediaPlaylistManager
+import com.devbrackets.android.playlistcore.data.PlaybackState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AudioTestApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PlayAudioActivityTest {
+    private var support: AudioTestSupport? = null
+
+    @After
+    fun tearDown() {
+        support?.close()
+    }
+
+    /** Picks the row of a list dialog shown under the tag and confirms it. */
+    private fun choose(activity: FragmentActivity, tag: String, row: Int) {
+        idleMain()
+        val root = (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.rv_list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idleMain()
+        root.findViewById<View>(R.id.tv_confirm).performClick()
+        idleMain()
+    }
+
+    /**
+     * Job 5: the reader's audio bar opens the chapter's audio screen, which plays it through the
+     * audio engine; the speed, repeat and sleep timer dialogs set the engine, and the catalogue
+     * lists the chapters to play.
+     */
+    @Test
+    fun audioBarOpensTheChapterPlayerAndItsDialogsSetTheEngine() {
+        openBook(RuntimeEnvironment.getApplication() as AudioTestApplication)
+        ReadSPUtilImpl.setShowGuideReadActivity(true)
+        val audio = AudioTestSupport().also { support = it }
+        for (chapter in audio.loadChapterCatalogue()) {
+            audio.markDownloaded(chapter, AudioTestSupport.DURATION_MS)
+        }
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ReadActivity.start(host, 2004, 2)
+        val reader = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleMain()
+        reader.findViewById<View>(R.id.tv_audio).performClick()
+        idleMain()
+        reader.findViewById<View>(R.id.layout_audio).performClick()
+        val intent = shadowOf(reader).nextStartedActivity
+        assertEquals(PlayAudioActivity::class.java.name, intent.component!!.className)
+
+        val player = Robolectric.buildActivity(PlayAudioActivity::class.java, intent).setup().get()
+        idleMain()
+        audio.deliver()
+        val manager = MyMediaPlaylistManager.getInstance()
+        assertEquals(2, manager.currentItem!!.chapterNumber)
+        player.findViewById<View>(R.id.iv_play).performClick()
+        idleMain()
+        audio.deliver()
+        audio.advance(2_200)
+        assertEquals(PlaybackState.PLAYING, audio.lastState())
+
+        player.findViewById<View>(R.id.layout_speed).performClick()
+        choose(player, "dialog_audio_speed", 4)
+        assertEquals(1.5f, manager.getSpeed(), 0f)
+        player.findViewById<View>(R.id.layout_cycle).performClick()
+        choose(player, "dialog_audio_cycle", 1)
+        assertEquals(1, manager.getCycleCount())
+        player.findViewById<View>(R.id.layout_timer).performClick()
+        choose(player, "dialog_audio_timer", 1)
+        assertEquals(1, manager.currentAudioTimerState)
+
+        player.findViewById<View>(R.id.layout_catalog).performClick()
+        idleMain()
+        val catalog = player.supportFragmentManager.findFragmentByTag("addCatalogOnClick") as ReadCatalogDialogFragment
+        val chapters = catalog.requireView().find(RecyclerView::class.java) {
+            (it.adapter as? BindingRecyclerViewAdapter<*>)?.items?.firstOrNull() is ReadCatalogAudioChapterItemVM
+        }
+        assertNotNull(chapters)
+        assertEquals(3, chapters!!.adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,190 @@
+package com.dalletia.holyquran.reader
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cynero.quran.init.UserInitUtils
+import com.dalletia.base.utils.ContextKeep
+import com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter
+import com.dalletia.holyquran.reader.activity.read.ReadActivity
+import com.dalletia.holyquran.reader.bookmark.activity.details.ReadBookmarkDetailsActivity
+import com.dalletia.holyquran.reader.bookmark.activity.main.ReadBookmarkListActivity
+import com.dalletia.holyquran.reader.bookmark.config.BookmarkTagFilterHelper
+import com.dalletia.holyquran.reader.bookmark.dialog.add.AddBookmarkDialogFragment
+import com.dalletia.holyquran.reader.bookmark.dialog.add.AddBookmarkTagItemVM
+import com.dalletia.holyquran.reader.bookmark.dialog.filter.FilterBookmarkTagItemVM
+import com.dalletia.holyquran.reader.bookmark.fragment.main.ReadBookmarkTabItemVM
+import com.dalletia.holyquran.reader.fragment.read.ReadContentItemVM
+import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
+import com.dalletia.mybase.bean.user.UserInfo
+import com.dalletia.mybase.bean.user.UserInfoWrapper
+import com.dalletia.mybase.router.RouterManager
+import com.dalletia.mybase.user.impl.UserManagerImpl
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ReaderTestApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ReadBookmarkTest {
+    private val server = LocalServer(0).start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun call(path: String, body: String?, token: String?): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", it) }
+        body?.let { c.doOutput = true; c.outputStream.use { out -> out.write(it.toByteArray()) } }
+        return c.inputStream.use { JsonParser.parseString(String(it.readAllBytes())).asJsonObject }
+    }
+
+    /** Polls in real time (requests run on other threads) while the main looper runs. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        idleMain(2)
+        assertTrue("timed out", condition())
+    }
+
+    private fun Fragment.allFragments(): List<Fragment> =
+        childFragmentManager.fragments.flatMap { listOf(it) + it.allFragments() }
+
+    private inline fun <reified T : Fragment> FragmentActivity.fragment(): T? =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.allFragments() }.filterIsInstance<T>().firstOrNull()
+
+    private fun View.list(test: (Any?) -> Boolean): RecyclerView? = find(RecyclerView::class.java) {
+        (it.adapter as? BindingRecyclerViewAdapter<*>)?.items?.any(test) == true
+    }
+
+    /** Clicks the row of the first list under the root holding an item that passes the test. */
+    private fun View.clickRow(test: (Any?) -> Boolean) {
+        val list = list(test)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+        list.findViewHolderForAdapterPosition((list.adapter as BindingRecyclerViewAdapter<*>).items!!.indexOfFirst(test))!!
+            .itemView.performClick()
+        idleMain(2)
+    }
+
+    private fun serverBookmarks(token: String): JsonArray = call("usr/bookmark/list", null, token).getAsJsonArray("data")
+
+    private fun Activity.started(cls: Class<*>) = shadowOf(this).nextStartedActivity.also {
+        assertEquals(cls.name, it.component!!.className)
+    }
+
+    /**
+     * Job 7: a signed-in reader bookmarks a verse with a new tag from the reader; the bookmark list
+     * shows it (synced through the server's bookmark and tag paths), the tag filter narrows the list, and the details page edits
+     * the note, moves it to another tag and deletes it.
+     */
+    @Test
+    fun bookmarkWithTagsSyncsListsFiltersEditsMovesAndDeletes() {
+        val app = RuntimeEnvironment.getApplication() as ReaderTestApplication
+        for (context in arrayOf<Context>(app, ContextKeep.getContext())) {
+            context.getSharedPreferences("server", 0).edit().putString("base_url", server.baseUrl()).commit()
+        }
+        openBook(app)
+        ReadSPUtilImpl.setShowGuideReadActivity(true)
+        val alice = call("login/google", """{"code":"alice"}""", null).getAsJsonObject("data")
+        val token = alice.get("token").asString
+        call("usr/add/tag", """["Family"]""", token)
+        UserInitUtils.get().initUser(null)
+        UserManagerImpl.get().loginSuccess(UserInfoWrapper(Gson().fromJson(alice, UserInfo::class.java), null))
+
+        // The reader: the verse's bookmark opens the add dialog; a new tag is made there and chosen.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ReadActivity.start(host, 2004, 1)
+        val reader = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleMain()
+        val verse = reader.window.decorView.list { it is ReadContentItemVM }!!.let {
+            it.measure(0, 0); it.layout(0, 0, 1080, 8000)
+            it.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_bookmark).performClick()
+            (it.adapter as BindingRecyclerViewAdapter<*>).items!![1] as ReadContentItemVM
+        }
+        idleMain()
+        val add = reader.fragment<AddBookmarkDialogFragment>()!!
+        add.requireView().findViewById<View>(R.id.tv_add_new_tag).performClick()
+        idleMain()
+        val newTag = add.childFragmentManager.findFragmentByTag(AddBookmarkDialogFragment.DIALOG_ADD_BOOKMARK_TAG)!!.requireView()
+        newTag.findViewById<EditText>(R.id.et_content).setText("Prayer")
+        newTag.findViewById<View>(R.id.tv_confirm).performClick()
+        val isPrayer = { it: Any? -> (it as? AddBookmarkTagItemVM)?.bean?.tagText == "Prayer" }
+        await { add.requireView().list(isPrayer) != null }
+        add.requireView().clickRow(isPrayer)
+        add.requireView().findViewById<EditText>(R.id.et_bookmark).setText("morning")
+        add.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        await { serverBookmarks(token).size() == 1 }
+        val stored = serverBookmarks(token)[0].asJsonObject
+        assertEquals(verse.bean.volumeNumber, stored.getAsJsonObject("bookmark").get("volumeNumber").asInt)
+        assertEquals("morning", stored.getAsJsonObject("bookmark").get("content").asString)
+        assertEquals("Prayer", stored.getAsJsonArray("tag")[0].asJsonObject.get("tagText").asString)
+
+        // The bookmark list by its route, from the server.
+        RouterManager.get().routePath(host, "/bible/read/bookmark")
+        val listPage = Robolectric.buildActivity(ReadBookmarkListActivity::class.java,
+            host.started(ReadBookmarkListActivity::class.java)).setup().get()
+        val isBookmark = { it: Any? -> it is ReadBookmarkTabItemVM }
+        await { listPage.window.decorView.list(isBookmark) != null }
+
+        // Filtering on the other tag leaves nothing.
+        val family = BookmarkTagFilterHelper.get().getAllTagList()!!.first { it.tagText == "Family" }.tagId
+        BookmarkTagFilterHelper.get().updateCurrentBookmarkTag(listOf(family))
+        await { listPage.window.decorView.list(isBookmark) == null }
+        BookmarkTagFilterHelper.get().resetCurrentBookmarkTag()
+        BookmarkTagFilterHelper.get().updateCurrentBookmarkTag(BookmarkTagFilterHelper.get().getCurrentTagIdList()!!)
+        await { listPage.window.decorView.list(isBookmark) != null }
+
+        // The details page: edit the note, move the bookmark to the other tag, delete it.
+        listPage.window.decorView.clickRow(isBookmark)
+        val details = Robolectric.buildActivity(ReadBookmarkDetailsActivity::class.java,
+            listPage.started(ReadBookmarkDetailsActivity::class.java)).setup().get()
+        await { details.viewModel.mergeBean.value != null }
+        details.viewModel.managerStatus.value = true
+        details.findViewById<EditText>(R.id.et_bookmark).setText("evening")
+        details.viewModel.titleRightOnClick(details.window.decorView)
+        await { serverBookmarks(token)[0].asJsonObject.getAsJsonObject("bookmark").get("content").asString == "evening" }
+
+        details.findViewById<View>(R.id.tv_tag).performClick()
+        idleMain()
+        val move = details.supportFragmentManager.findFragmentByTag(ReadBookmarkDetailsActivity.DIALOG_FILTER_BOOKMARK_TAG)!!.requireView()
+        move.clickRow { (it as? FilterBookmarkTagItemVM)?.bean?.tagText == "Prayer" }
+        move.clickRow { (it as? FilterBookmarkTagItemVM)?.bean?.tagText == "Family" }
+        move.findViewById<View>(R.id.tv_confirm).performClick()
+        await { serverBookmarks(token)[0].asJsonObject.getAsJsonArray("tag").map { it.asJsonObject.get("tagText").asString } == listOf("Family") }
+
+        details.showDeleteBookmarkDialog()
+        idleMain()
+        details.supportFragmentManager.findFragmentByTag(ReadBookmarkDetailsActivity.DIALOG_DELETE_BOOKMARK)!!
+            .requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        await { serverBookmarks(token).size() == 0 }
+        assertTrue(details.isFinishing)
+    }
+}

@@ -1,0 +1,63 @@
+package com.dalletia.holyquran.reader
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter
+import com.dalletia.holyquran.reader.activity.history.ReadHistoryRecordActivity
+import com.dalletia.holyquran.reader.activity.read.ReadActivity
+import com.dalletia.holyquran.reader.fragment.history.ReadHistoryTabItemVM
+import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
+import com.dalletia.mybase.router.RouterManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ReaderTestApplication::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ReadHistoryTest {
+
+    /** Job 8: chapters read show in the history page newest first; a row opens the reader at it. */
+    @Test
+    fun historyListsReadChaptersNewestFirstAndOpensOne() {
+        val app = RuntimeEnvironment.getApplication() as ReaderTestApplication
+        openBook(app)
+        ReadSPUtilImpl.setShowGuideReadActivity(true)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        for (chapter in intArrayOf(1, 3)) {
+            ReadActivity.start(host, 2004, chapter)
+            val reader = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+            idleMain()
+            // The history row is written 2 s after the chapter is shown.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+            idleMain()
+            reader.pause().stop().destroy()
+        }
+
+        RouterManager.get().routePath(host, "/bible/read/history/record")
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(ReadHistoryRecordActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(ReadHistoryRecordActivity::class.java, intent).setup().get()
+        idleMain()
+        val list = activity.window.decorView.find(RecyclerView::class.java) {
+            (it.adapter as? BindingRecyclerViewAdapter<*>)?.items?.any { i -> i is ReadHistoryTabItemVM } == true
+        }!!
+        val items = (list.adapter as BindingRecyclerViewAdapter<*>).items!!
+        assertEquals(listOf(3, 1), items.filterIsInstance<ReadHistoryTabItemVM>().map { it.bean.chapterNumber })
+
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(items.indexOfFirst { it is ReadHistoryTabItemVM })!!.itemView.performClick()
+        idleMain()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ReadActivity::class.java.name, started.component!!.className)
+        assertEquals(3, started.getIntExtra(ReadActivity.EXTRA_BIBLE_CHAPTER_NUMBER, -1))
+    }
+}
