@@ -88,9 +88,13 @@ class ReadBookmarkTest {
     /** Clicks the row of the first list under the root holding an item that passes the test. */
     private fun View.clickRow(test: (Any?) -> Boolean) {
         val list = list(test)!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 8000)
-        list.findViewHolderForAdapterPosition((list.adapter as BindingRecyclerViewAdapter<*>).items!!.indexOfFirst(test))!!
-            .itemView.performClick()
+        val position = (list.adapter as BindingRecyclerViewAdapter<*>).items!!.indexOfFirst(test)
+        await {
+            list.scrollToPosition(position)
+            list.measure(0, 0); list.layout(0, 0, 1080, 8000)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idleMain(2)
     }
 
