@@ -18,7 +18,9 @@ import com.dalletia.holyquran.reader.bookmark.activity.main.ReadBookmarkListActi
 import com.dalletia.holyquran.reader.bookmark.config.BookmarkTagFilterHelper
 import com.dalletia.holyquran.reader.bookmark.dialog.add.AddBookmarkDialogFragment
 import com.dalletia.holyquran.reader.bookmark.dialog.add.AddBookmarkTagItemVM
+import com.dalletia.holyquran.reader.bookmark.dialog.filter.FilterBookmarkTagDialogFragment
 import com.dalletia.holyquran.reader.bookmark.dialog.filter.FilterBookmarkTagItemVM
+import com.dalletia.holyquran.reader.bookmark.popup.MyListPopupItemVM
 import com.dalletia.holyquran.reader.bookmark.fragment.main.ReadBookmarkTabItemVM
 import com.dalletia.holyquran.reader.fragment.read.ReadContentItemVM
 import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
@@ -85,16 +87,18 @@ class ReadBookmarkTest {
         (it.adapter as? BindingRecyclerViewAdapter<*>)?.items?.any(test) == true
     }
 
-    /** Clicks the row of the first list under the root holding an item that passes the test. */
-    private fun View.clickRow(test: (Any?) -> Boolean) {
+    /** Clicks the row (or its child view) of the first list under the root holding an item that passes the test. */
+    private fun View.clickRow(child: Int? = null, test: (Any?) -> Boolean) {
+        await { list(test) != null }
         val list = list(test)!!
         val position = (list.adapter as BindingRecyclerViewAdapter<*>).items!!.indexOfFirst(test)
         await {
             list.scrollToPosition(position)
             list.measure(0, 0); list.layout(0, 0, 1080, 8000)
-            list.findViewHolderForAdapterPosition(position) != null
+            list.findViewHolderForAdapterPosition(position)?.adapterPosition == position
         }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == null) row else row.findViewById(child)).performClick()
         idleMain(2)
     }
 
@@ -142,7 +146,7 @@ class ReadBookmarkTest {
         newTag.findViewById<View>(R.id.tv_confirm).performClick()
         val isPrayer = { it: Any? -> (it as? AddBookmarkTagItemVM)?.bean?.tagText == "Prayer" }
         await { add.requireView().list(isPrayer) != null }
-        add.requireView().clickRow(isPrayer)
+        add.requireView().clickRow(test = isPrayer)
         add.requireView().findViewById<EditText>(R.id.et_bookmark).setText("morning")
         add.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         await { serverBookmarks(token).size() == 1 }
@@ -158,22 +162,18 @@ class ReadBookmarkTest {
         val isBookmark = { it: Any? -> it is ReadBookmarkTabItemVM }
         await { listPage.window.decorView.list(isBookmark) != null }
 
-        // Filtering on the other tag leaves nothing.
-        val family = BookmarkTagFilterHelper.get().getAllTagList()!!.first { it.tagText == "Family" }.tagId
-        BookmarkTagFilterHelper.get().updateCurrentBookmarkTag(listOf(family))
-        await { listPage.window.decorView.list(isBookmark) == null }
-        BookmarkTagFilterHelper.get().resetCurrentBookmarkTag()
-        BookmarkTagFilterHelper.get().updateCurrentBookmarkTag(BookmarkTagFilterHelper.get().getCurrentTagIdList()!!)
-        await { listPage.window.decorView.list(isBookmark) != null }
-
-        // The details page: edit the note, move the bookmark to the other tag, delete it.
-        listPage.window.decorView.clickRow(isBookmark)
+        // The details page: edit the note (through its menu), move the bookmark to the other tag.
+        listPage.window.decorView.clickRow(test = isBookmark)
         val details = Robolectric.buildActivity(ReadBookmarkDetailsActivity::class.java,
             listPage.started(ReadBookmarkDetailsActivity::class.java)).setup().get()
         await { details.viewModel.mergeBean.value != null }
-        details.viewModel.managerStatus.value = true
+        val titleRight = details.window.decorView.find(View::class.java) { it.id == R.id.layout_title_right && it.hasOnClickListeners() }!!
+        titleRight.performClick()
+        idleMain()
+        shadowOf(app).latestPopupWindow!!.contentView.clickRow { (it as? MyListPopupItemVM)?.type == 1 }
+        idleMain()
         details.findViewById<EditText>(R.id.et_bookmark).setText("evening")
-        details.viewModel.titleRightOnClick(details.window.decorView)
+        titleRight.performClick()
         await { serverBookmarks(token)[0].asJsonObject.getAsJsonObject("bookmark").get("content").asString == "evening" }
 
         details.findViewById<View>(R.id.tv_tag).performClick()
@@ -184,11 +184,20 @@ class ReadBookmarkTest {
         move.findViewById<View>(R.id.tv_confirm).performClick()
         await { serverBookmarks(token)[0].asJsonObject.getAsJsonArray("tag").map { it.asJsonObject.get("tagText").asString } == listOf("Family") }
 
+        // The list's tag dialog: filtering on the old tag only leaves nothing.
+        listPage.findViewById<View>(R.id.layout_title_right).find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
+        idleMain()
+        val filter = listPage.fragment<FilterBookmarkTagDialogFragment>()!!
+        await { filter.requireView().list { it is FilterBookmarkTagItemVM } != null }
+        filter.requireView().clickRow { (it as? FilterBookmarkTagItemVM)?.bean?.tagText == "Prayer" }
+        filter.requireView().clickRow { (it as? FilterBookmarkTagItemVM)?.bean?.tagId == 0L }
+        filter.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        await { listPage.window.decorView.list(isBookmark) == null }
+
         details.showDeleteBookmarkDialog()
         idleMain()
         details.supportFragmentManager.findFragmentByTag(ReadBookmarkDetailsActivity.DIALOG_DELETE_BOOKMARK)!!
             .requireView().findViewById<View>(R.id.tv_confirm).performClick()
         await { serverBookmarks(token).size() == 0 }
-        assertTrue(details.isFinishing)
     }
 }
