@@ -10,6 +10,8 @@ import com.dalletia.holyquran.reader.fragment.history.ReadHistoryTabItemVM
 import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
 import com.dalletia.mybase.router.RouterManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.dalletia.mybase.db.DbManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,16 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReadHistoryTest {
 
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        idleMain(2)
+        assertTrue("timed out", condition())
+    }
+
     /** Job 8: chapters read show in the history page newest first; a row opens the reader at it. */
     @Test
     fun historyListsReadChaptersNewestFirstAndOpensOne() {
@@ -32,13 +44,14 @@ class ReadHistoryTest {
         openBook(app)
         ReadSPUtilImpl.setShowGuideReadActivity(true)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        for (chapter in intArrayOf(1, 3)) {
+        for ((read, chapter) in intArrayOf(1, 3).withIndex()) {
             ReadActivity.start(host, 2004, chapter)
             val reader = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(host).nextStartedActivity).setup()
             idleMain()
             // The history row is written 2 s after the chapter is shown.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
-            idleMain()
+            // Room writes on its own thread: wait in real time for the row.
+            await { onWorker { DbManager.getInstance().readHistoryDao!!.getHistoryListBySync(startTime = 0, offset = 0, limit = 10) }?.size == read + 1 }
             reader.pause().stop().destroy()
         }
 
@@ -46,10 +59,9 @@ class ReadHistoryTest {
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(ReadHistoryRecordActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(ReadHistoryRecordActivity::class.java, intent).setup().get()
-        idleMain()
-        val list = activity.window.decorView.find(RecyclerView::class.java) {
-            (it.adapter as? BindingRecyclerViewAdapter<*>)?.items?.any { i -> i is ReadHistoryTabItemVM } == true
-        }!!
+        val rows = { v: RecyclerView -> (v.adapter as? BindingRecyclerViewAdapter<*>)?.items?.count { i -> i is ReadHistoryTabItemVM } }
+        await { activity.window.decorView.find(RecyclerView::class.java) { rows(it) == 2 } != null }
+        val list = activity.window.decorView.find(RecyclerView::class.java) { rows(it) == 2 }!!
         val items = (list.adapter as BindingRecyclerViewAdapter<*>).items!!
         assertEquals(listOf(3, 1), items.filterIsInstance<ReadHistoryTabItemVM>().map { it.bean.chapterNumber })
 
