@@ -127,14 +127,37 @@ public class AppStartTest {
         }
         View root = top.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        // The screen's content comes from the database and the replacement server on other threads,
+        // and the screen may first ask something in a dialog (the home tab asks for the location).
+        Dialog dialog = null;
+        for (int i = 0; i < 300 && texts.size() < 8 && dialog == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+            texts.clear();
+            collectTexts(root, texts);
+            Dialog latest = ShadowDialog.getLatestDialog();
+            dialog = latest != null && latest.isShowing() ? latest : null;
+        }
         System.out.println("[app] on top: " + top.getClass().getName());
         System.out.println("[app] texts: " + texts);
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            View window = dialog.getWindow().getDecorView();
+            List<String> asked = new ArrayList<>();
+            collectTexts(window, asked);
+            System.out.println("[app] dialog over it: " + asked);
+            window.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            window.layout(0, 0, 640, window.getMeasuredHeight());
+            canvas.drawARGB(0x99, 0, 0, 0);
+            canvas.translate(40, (1280 - window.getMeasuredHeight()) / 2f);
+            window.draw(canvas);
+        }
         File png = new File("target/screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
