@@ -20,6 +20,7 @@ import com.dalletia.holyquran.reader.bookmark.dialog.add.AddBookmarkDialogFragme
 import com.dalletia.holyquran.reader.bookmark.dialog.add.AddBookmarkTagItemVM
 import com.dalletia.holyquran.reader.bookmark.dialog.filter.FilterBookmarkTagDialogFragment
 import com.dalletia.holyquran.reader.bookmark.dialog.filter.FilterBookmarkTagItemVM
+import com.dalletia.holyquran.reader.bookmark.dialog.filter.ManagerBookmarkTagItemVM
 import com.dalletia.holyquran.reader.bookmark.popup.MyListPopupItemVM
 import com.dalletia.holyquran.reader.bookmark.fragment.main.ReadBookmarkTabItemVM
 import com.dalletia.holyquran.reader.fragment.read.ReadContentItemVM
@@ -110,8 +111,8 @@ class ReadBookmarkTest {
 
     /**
      * Job 7: a signed-in reader bookmarks a verse with a new tag from the reader; the bookmark list
-     * shows it (synced through the server's bookmark and tag paths), the tag filter narrows the list, and the details page edits
-     * the note, moves it to another tag and deletes it.
+     * shows it (synced through the server's bookmark and tag paths), the tag filter narrows the list, the tag dialog's manager
+     * mode deletes a tag through its confirm, and the details page edits the note, moves it to another tag, deletes it and closes.
      */
     @Test
     fun bookmarkWithTagsSyncsListsFiltersEditsMovesAndDeletes() {
@@ -194,10 +195,24 @@ class ReadBookmarkTest {
         filter.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         await { listPage.window.decorView.list(isBookmark) == null }
 
+        // The tag dialog's manager mode: delete the old tag through its confirm, then save.
+        listPage.findViewById<View>(R.id.layout_title_right).find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
+        idleMain()
+        val manager = listPage.fragment<FilterBookmarkTagDialogFragment>()!!
+        manager.requireView().findViewById<View>(R.id.tv_manager).performClick()
+        idleMain()
+        manager.requireView().clickRow(R.id.iv_delete) { (it as? ManagerBookmarkTagItemVM)?.bean?.tagText == "Prayer" }
+        manager.childFragmentManager.findFragmentByTag(FilterBookmarkTagDialogFragment.DIALOG_DELETE_BOOKMARK_TAG)!!
+            .requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        idleMain()
+        manager.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        await { call("usr/tag/list", null, token).getAsJsonArray("data").map { it.asJsonObject.get("tagText").asString } == listOf("Family") }
+
         details.showDeleteBookmarkDialog()
         idleMain()
         details.supportFragmentManager.findFragmentByTag(ReadBookmarkDetailsActivity.DIALOG_DELETE_BOOKMARK)!!
             .requireView().findViewById<View>(R.id.tv_confirm).performClick()
         await { serverBookmarks(token).size() == 0 }
+        await { details.isFinishing }
     }
 }

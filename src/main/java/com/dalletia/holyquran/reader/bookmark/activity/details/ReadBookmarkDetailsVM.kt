@@ -284,7 +284,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                                 .run(GsonHelper.get()::getRequestBody)
                                 .let { ApiUtils.getRetrofitApi().deleteBookmark(it) }
                         },
-                        success = {
+                        success = { _: Any? ->
                             deleteBookmarkSuccess(bookmark)
                         },
                         isShowDialog = true

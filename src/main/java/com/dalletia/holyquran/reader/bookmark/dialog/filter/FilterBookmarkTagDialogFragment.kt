@@ -139,7 +139,7 @@ class FilterBookmarkTagDialogFragment : MyThemeDialogFragment<DialogFragmentFilt
             existingFragment?.dismiss()
             MyTitleDeleteConfirmDialogFragment::class.java.newInstance()?.apply {
                 isFormExternal(this@FilterBookmarkTagDialogFragment, tag)
-                show(childFragmentManager, tag)
+                show(this@FilterBookmarkTagDialogFragment.childFragmentManager, tag)
             }
         } catch (e: Exception) {
             e.printStackTrace()
