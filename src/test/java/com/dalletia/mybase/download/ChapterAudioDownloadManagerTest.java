@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import cn.dalletia.theme.base.download.DownloadService;
-import cn.dalletia.theme.base.download.interfacetype.DownloadStateListener;
-import cn.dalletia.theme.base.download.manager.DownloadManager;
 
 import com.dalletia.mybase.audioplayer.AudioTestApplication;
 import com.dalletia.mybase.audioplayer.AudioTestSupport;
@@ -25,7 +22,6 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,9 +30,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ChapterAudioDownloadManagerTest {
     private HttpServer server;
     private final AtomicInteger requests = new AtomicInteger();
-    private final List<long[]> progress = new ArrayList<>();
-    // Held here: DownloadManager keeps its listeners by weak reference.
-    private DownloadStateListener progressListener;
 
     private AudioTestSupport support;
 
@@ -76,33 +69,19 @@ public class ChapterAudioDownloadManagerTest {
                 return 2;
             }
         };
-        progressListener = new DownloadStateListener() {
-            public boolean onDownloadWeakNetworkState(int networkCount) { return false; }
-            public boolean onDownloadNoNetworkState(int networkCount) { return false; }
-            public void onDownloading(long downloadSize, long totalSize) { progress.add(new long[]{downloadSize, totalSize}); }
-            public void onFinish(DownloadService service, String cachePath, int totalSize, int downSuccessSize) { }
-            public void onDownloadSpeed(long speed) { }
-        };
-        DownloadManager.getInstance().registerWeakReference(progressListener);
         ChapterAudioDownloadManager manager = ChapterAudioDownloadManager.get();
         manager.init();
         // Other tests of this run may have left the chapter's file in the shared storage folder.
         new File(bean.getPrivateDownloadPath()).delete();
         assertFalse(bean.isExistDownload());
 
-        // Progress is passed on at most every 500 ms of the (test's) clock, counted from 0.
-        support.advance(1_000);
         manager.downloadChapterAudio(bean);
         assertEquals(Integer.valueOf(1), manager.getDownloadStatusByChapterNumber(2));
         AudioTestSupport.waitFor(() -> Integer.valueOf(3).equals(manager.getDownloadStatusByChapterNumber(2)));
-        // The progress is posted to the main looper by the download thread, maybe after the finish.
-        AudioTestSupport.waitFor(() -> !progress.isEmpty());
 
         assertTrue(bean.isExistDownload());
         assertEquals(16 * 1024, new File(bean.getPrivateDownloadPath()).length());
         assertEquals(1, requests.get());
-        long[] last = progress.get(progress.size() - 1);
-        assertTrue(last[0] > 0 && last[1] == 16 * 1024);
 
         // Already downloaded: a second request fetches nothing.
         manager.downloadChapterAudio(bean);

@@ -102,7 +102,7 @@ class FilterBookmarkTagDialogFragment : MyThemeDialogFragment<DialogFragmentFilt
         try {
             AddBookmarkTagDialogFragment::class.java.newInstance()?.apply {
                 arguments = bundle
-                show(childFragmentManager, tag)
+                show(this@FilterBookmarkTagDialogFragment.childFragmentManager, tag)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -125,7 +125,7 @@ class FilterBookmarkTagDialogFragment : MyThemeDialogFragment<DialogFragmentFilt
                 // view model.
                 isFormExternal(this@FilterBookmarkTagDialogFragment, tag)
                 arguments = bundle
-                show(childFragmentManager, tag)
+                show(this@FilterBookmarkTagDialogFragment.childFragmentManager, tag)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
