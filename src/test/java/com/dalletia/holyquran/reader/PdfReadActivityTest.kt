@@ -1,5 +1,6 @@
 package com.dalletia.holyquran.reader
 
+import com.dalletia.mybase.db.onWorker
 import androidx.appcompat.app.AppCompatActivity
 import com.dalletia.holyquran.reader.activity.pdf.PdfReadActivity
 import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl

@@ -1,5 +1,6 @@
 package com.dalletia.holyquran.reader
 
+import com.dalletia.mybase.db.onWorker
 import android.app.Application
 import android.content.Intent
 import android.os.Looper

@@ -1,5 +1,6 @@
 package com.dalletia.holyquran.reader
 
+import com.dalletia.mybase.db.onWorker
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView

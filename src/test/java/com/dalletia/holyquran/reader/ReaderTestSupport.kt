@@ -1,5 +1,6 @@
 package com.dalletia.holyquran.reader
 
+import com.dalletia.mybase.db.onWorker
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,15 +16,6 @@ import java.util.concurrent.TimeUnit
  */
 class ReaderTestApplication : BaseApplication() {
     override fun isDebug(): Boolean = false
-}
-
-/** Runs the block on a thread of its own (Room refuses the main thread) and returns its result. */
-fun <T> onWorker(block: () -> T): T {
-    var result: Result<T>? = null
-    val thread = Thread { result = runCatching(block) }
-    thread.start()
-    thread.join(30_000)
-    return result!!.getOrThrow()
 }
 
 /** The app start's part the reader needs: the database opened and the book imported from the assets. */
