@@ -286,7 +286,8 @@ public class MyApplication extends MyBaseApplication {
     }
 
     /**
-     * Only finish events act: leaving MainActivity posts the home interstitial event.
+     * Only finish events act: coming back to MainActivity from a finished screen posts the home
+     * interstitial event.
      */
     static class MyAppLifecycleManager extends AbsAppLifecycleManager{
 

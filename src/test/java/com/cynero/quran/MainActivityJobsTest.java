@@ -16,7 +16,9 @@ import com.cynero.login.ui.email.login.LoginEmailActivity;
 import com.dalletia.holyquran.reader.fragment.home.ReadHomeFragment;
 import com.dalletia.home.ui.HomeTabFragment;
 import com.dalletia.mine.MineTabFragment;
+import com.dalletia.mockrosary.ui.MockRosaryActivity;
 import com.dalletia.mybase.config.BusConfig;
+import com.dalletia.mybase.router.RouterManager;
 import com.dalletia.pray.fragment.NewPrayTabFragment;
 import com.zentetix.router.api.RequestResultUtils;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -122,25 +125,27 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void homeInterstitialShowsFromTheSecondEventAndLeavingMainPostsIt() throws Exception {
+    public void returningToHomeFromAnotherScreenShowsTheInterstitial() throws Exception {
+        // The splash's finish brings the first event, which the main screen skips.
         MainActivity main = flow.start(launcher());
         ShadowDialog.reset();
-        BusConfig.busHomeInterstitialShow();
         for (int i = 0; i < 100; i++) { // an ad would come back from the loopback server by now
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertFalse("the first event is skipped", StartFlow.closeAd());
-        BusConfig.busHomeInterstitialShow();
-        StartFlow.idleUntil(StartFlow::closeAd);
-        assertTrue("the second event shows the interstitial", ShadowDialog.getLatestDialog() != null
-                && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("no interstitial on the start", StartFlow.closeAd());
 
-        List<String> posted = new ArrayList<>();
-        BusConfig.getBusHomeInterstitialShow().observeForever(posted::add);
-        main.finish();
-        flow.main.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, posted.size());
+        RouterManager.get().routePath(main, "/mockrosary/main/main");
+        flow.main.pause();
+        ActivityController<MockRosaryActivity> other = flow.build(MockRosaryActivity.class,
+                StartFlow.next(MockRosaryActivity.class));
+        flow.main.stop();
+        other.get().finish();
+        other.pause();
+        flow.main.restart().resume();
+        other.stop().destroy();
+        StartFlow.idleUntil(StartFlow::closeAd);
+        assertTrue("back on Home the interstitial shows", ShadowDialog.getLatestDialog() != null
+                && !ShadowDialog.getLatestDialog().isShowing());
     }
 }

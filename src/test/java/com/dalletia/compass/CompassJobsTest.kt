@@ -67,6 +67,13 @@ class CompassJobsTest {
         val activity = open("/compass/main/main", CompassActivity::class.java)
         val binding = activity.contentBinding
 
+        // The title bar's location button shows and opens the manual location.
+        val locate = activity.findViewById<View>(R.id.iv_title_right)
+        assertTrue(locate.width > 0 && locate.height > 0 && locate.isShown)
+        (locate.parent.parent as View).performClick()
+        assertEquals(LocationManualActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+
         // London, set as the manual location
         LocationManager.get().updateLastLocationInfo(LocationInfo(51.5074, -0.1278))
         MyAppConstants.hasLocationManual = true

@@ -5,13 +5,16 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * 应用前后台切换监听：按已启动的界面数判断进入前台或后台，界面结束时回调 turnInFinish
+ * 应用前后台切换监听：按已启动的界面数判断进入前台或后台；界面结束后回到的界面由 turnInFinish 回调
  */
 public abstract class AbsAppLifecycleManager implements Application.ActivityLifecycleCallbacks {
 
     private int startedCount = 0;
 
     private long backgroundTime = 0L;
+
+    /** A screen paused while finishing; the next resumed screen is the one returned to. */
+    private boolean finishPaused = false;
 
     public void init(Application application) {
         application.registerActivityLifecycleCallbacks(this);
@@ -29,7 +32,8 @@ public abstract class AbsAppLifecycleManager implements Application.ActivityLife
     protected abstract void turnInBackground();
 
     /**
-     * 界面结束
+     * 界面结束后回到的界面
+     * @param finishActivity 另一界面结束后重新显示的界面
      */
     protected void turnInFinish(Activity finishActivity) {
     }
@@ -60,9 +64,6 @@ public abstract class AbsAppLifecycleManager implements Application.ActivityLife
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (activity.isFinishing()) {
-            turnInFinish(activity);
-        }
     }
 
     @Override
@@ -71,10 +72,15 @@ public abstract class AbsAppLifecycleManager implements Application.ActivityLife
 
     @Override
     public void onActivityResumed(Activity activity) {
+        if (finishPaused) {
+            finishPaused = false;
+            turnInFinish(activity);
+        }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        finishPaused = activity.isFinishing();
     }
 
     @Override
