@@ -605,7 +605,8 @@ final class MainApi {
         JsonObject pray = new JsonObject();
         pray.addProperty("volumeNumber", epochDay % home.get("verseCount").getAsLong() + 1);
         pray.addProperty("backgroundImgUrl", r.base() + "images/home_pray_" + (epochDay % home.get("backgroundImages").getAsLong()) + ".jpg");
-        pray.addProperty("googlePlayAppLink", home.get("googlePlayAppLink").getAsString());
+        // the share card loads this field as its QR image
+        pray.addProperty("googlePlayAppLink", r.base() + system().get("shareQrImage").getAsString());
         o.add("prayContent", pray);
         TreeMap<LocalDate, Long> days = readDays(r);
         JsonArray month = new JsonArray();
@@ -746,7 +747,8 @@ final class MainApi {
         JsonObject o = new JsonObject();
         o.addProperty("show", c.get("show").getAsBoolean() && !today.isBefore(eid.minusDays(c.get("daysBefore").getAsInt())));
         o.addProperty("expireTime", Times.midnight(eid.plusDays(after)));
-        o.add("googlePlayAppLink", c.get("googlePlayAppLink"));
+        // the Eid share card loads this field as its QR image
+        o.addProperty("googlePlayAppLink", r.base() + system().get("shareQrImage").getAsString());
         JsonArray images = new JsonArray();
         for (int i = 1; i <= c.get("shareImages").getAsInt(); i++) images.add(r.base() + "images/eid_share_" + i + ".png");
         o.add("shareBackgroundImg", images);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,9 +40,12 @@ import com.dalletia.bindingadapter.itembindings.ItemLayoutRes;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import localserver.LocalServer;
 
@@ -68,6 +72,8 @@ public class HomeShareJobsTest extends HomeTestSupport {
         assertNotNull(dialog);
         idleUntil(() -> dialog.getViewModel().getTodayPrayContent().getValue() != null);
         assertFalse(dialog.getViewModel().getTodayPrayContent().getValue().isEmpty());
+        // its QR image is one the server serves
+        assertNotNull(ImageIO.read(new URL(dialog.getViewModel().getQrCode().getValue())));
         // choosing WhatsApp saves the card as a picture and hands it to the share intent
         while (shadowOf(app).getNextStartedActivity() != null) { }
         dialog.getViewModel().getDefaultSelectState().setValue(3);
@@ -89,6 +95,10 @@ public class HomeShareJobsTest extends HomeTestSupport {
         TextView total = report.findViewById(R.id.tv_clock_num_and_total);
         assertEquals(report.getViewModel().getMonthClockNumAndTotalTextFormat().getValue(), total.getText().toString());
         assertTrue(report.getViewModel().getMonthDayTotalText().getValue().matches("/(28|29|30|31)"));
+        // the days read fill a bar out of the month's days
+        ProgressBar bar = report.findViewById(R.id.progress_bar);
+        assertFalse(bar.isIndeterminate());
+        assertEquals(report.getViewModel().getLastMonthReadTimeData().getValue().getLastMonthDaysTotal(), bar.getMax());
         // the share button: the title's right slot holds the report's own title-right layout
         ((ViewGroup) report.findViewById(R.id.layout_title_right)).getChildAt(0).performClick();
         idleUntil(() -> (shared[0] = shadowOf(app).getNextStartedActivity()) != null);

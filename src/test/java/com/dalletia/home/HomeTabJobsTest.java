@@ -22,6 +22,7 @@ import com.cynero.quran.MainActivity;
 import com.cynero.quran.MyApplication;
 import com.dalletia.calendar.islam.activity.month.CalendarIslamCurrentMonthActivity;
 import com.dalletia.compass.CompassActivity;
+import com.dalletia.holyquran.reader.activity.read.ReadActivity;
 import com.dalletia.holyquran.reader.bookmark.activity.main.ReadBookmarkListActivity;
 import com.dalletia.mockrosary.ui.MockRosaryActivity;
 import com.zentetix.app.search.activity.SearchModuleSdkActivity;
@@ -40,9 +41,21 @@ import com.dalletia.mybase.utils.storage.BibleImportDatabaseManager;
 import com.dalletia.mybase.utils.storage.LocationManager;
 import com.dalletia.bindingadapter.itembindings.ItemLayoutRes;
 
+import com.cynero.login.ui.email.login.LoginEmailActivity;
+import com.dalletia.mybase.bean.user.UserInfo;
+import com.dalletia.mybase.bean.user.UserInfoWrapper;
+import com.dalletia.mybase.user.impl.UserManagerImpl;
+import com.dalletia.pay.google.ui.adsfree.AdsFreePayActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -96,6 +109,7 @@ public class HomeTabJobsTest extends HomeTestSupport {
         // menu, task card, Ramadan and Eid cards, sunrise card, verse of the day, reading log
         assertNotNull(section(vm, HomeTodayPrayLayoutVM.class).getTodayPrayTitle().getValue());
         assertNotNull(section(vm, HomeReadLogLayoutVM.class).getCurrentMonthReadBarGraphData().getValue());
+        assertTrue(home.getView().findViewById(R.id.bar_graph_view).getHeight() > 0);
 
         // the menu items (compass, calendar, tasbih, bookmarks) and the search button open their screens
         List<View> menu = new ArrayList<>();
@@ -114,6 +128,34 @@ public class HomeTabJobsTest extends HomeTestSupport {
         assertEquals(Arrays.asList(CompassActivity.class.getName(), CalendarIslamCurrentMonthActivity.class.getName(),
                 MockRosaryActivity.class.getName(), ReadBookmarkListActivity.class.getName(),
                 SearchModuleSdkActivity.class.getName()), opened);
+
+        // the verse of the day shows its text, and Read opens the reader at that verse
+        TextView verse = home.getView().findViewById(R.id.tv_today_pray_content);
+        assertEquals(section(vm, HomeTodayPrayLayoutVM.class).getTodayPrayContent().getValue(), verse.getText().toString());
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        home.getView().findViewById(R.id.tv_today_pray_read).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent read = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(vm.getTodayPrayContent().getVolumeNumber(), read.getIntExtra("EXTRA_READ_PAGE_BIBLE_SENTENCE_VOLUME_NUMBER", -1));
+
+        // the ad-free guide: its picture and texts sit in the box a tap opens; the offer asks for a
+        // sign-in first, then opens the ad-free pay screen
+        ViewGroup guide = home.getView().findViewById(R.id.layout_vip_pay_guide);
+        assertTrue(guide.getHeight() > 0);
+        assertEquals(guide, home.getView().findViewById(R.id.tv_pay_vip).getParent());
+        assertEquals(guide, home.getView().findViewById(R.id.tv_vip_pay_guide).getParent());
+        guide.performClick();
+        assertEquals(LoginEmailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getStringExtra("activityName"));
+        HttpURLConnection login = (HttpURLConnection) new URL(server.baseUrl() + "login/google").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write("{\"code\":\"guide\"}".getBytes(StandardCharsets.UTF_8));
+        JsonElement user = JsonParser.parseString(new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("data");
+        UserManagerImpl.get().loginSuccess(new UserInfoWrapper(new Gson().fromJson(user, UserInfo.class), null));
+        guide.performClick();
+        assertEquals(AdsFreePayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getStringExtra("activityName"));
+        UserManagerImpl.get().clear();
     }
 
 }

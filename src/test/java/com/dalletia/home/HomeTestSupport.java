@@ -34,7 +34,6 @@ import com.dalletia.mybase.constants.MyAppConstants;
 import com.dalletia.mybase.enums.MyEnumsType;
 import com.dalletia.mybase.utils.storage.BibleImportDatabaseManager;
 import com.dalletia.mybase.utils.storage.LocationManager;
-import com.dalletia.mybase.utils.storage.MyBaseSPUtilImpl;
 import com.dalletia.bindingadapter.itembindings.ItemLayoutRes;
 
 import org.junit.After;
@@ -67,16 +66,12 @@ public abstract class HomeTestSupport {
     public void setUp() throws Exception {
         server = new LocalServer(0).start();
         app = RuntimeEnvironment.getApplication();
-        // the verse of the day is one of the sample database's verses
-        server.settings("system").getAsJsonObject("home").addProperty("verseCount", 12);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LocationManager.Companion.get().updateLastLocationInfo(new LocationInfo(21.4225, 39.8262));
         MyAppConstants.INSTANCE.setHasLocationManual(true);
         // MyApplication imports the sample scripture on a worker thread; the verse of the day reads it
         idleUntil(() -> BibleImportDatabaseManager.get().isInitCompleteImport());
-        // the sample holds translation 1 (choice 0); the default for English, 9, is not in it
-        MyBaseSPUtilImpl.setLastSettingTranslationContentType(0);
     }
 
     @After

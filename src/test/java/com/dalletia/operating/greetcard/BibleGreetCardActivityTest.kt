@@ -2,6 +2,7 @@ package com.dalletia.operating.greetcard
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,7 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /** The verse card as the reader's share button opens it: /operating/greetcard/bible. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +75,11 @@ class BibleGreetCardActivityTest {
         override fun getType(uri: android.net.Uri): String? = "image/png"
     }
 
+    /** Relative luminance of an sRGB colour, as contrast ratios use it. */
+    private fun luminance(color: Int): Double = listOf(Color.red(color), Color.green(color), Color.blue(color))
+        .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+        .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+
     @Test
     fun showsTheVerseOverTheChosenBackgroundAndSharesThePicture() {
         val pictures = Robolectric.setupContentProvider(PicturesProvider::class.java, "media")
@@ -106,6 +115,14 @@ class BibleGreetCardActivityTest {
         pick.tvConfirm.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(backgrounds[1].imgUrl, activity.viewModel.currentImage.value)
+        // The verse takes the background's colour, which stays readable on every picture (4.5:1).
+        assertEquals(Color.parseColor(backgrounds[1].color), card.tvTranslation.currentTextColor)
+        for (background in backgrounds) {
+            val picture = ImageIO.read(URL(background.imgUrl)).getRGB(0, 0)
+            val text = Color.parseColor(background.color)
+            val (light, dark) = listOf(luminance(text), luminance(picture)).sortedDescending()
+            assertTrue(background.color, (light + 0.05) / (dark + 0.05) >= 4.5)
+        }
 
         // The content dialog: Arabic off leaves the translation alone.
         card.tvEdit.performClick()

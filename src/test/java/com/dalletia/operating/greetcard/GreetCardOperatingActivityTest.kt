@@ -2,6 +2,7 @@ package com.dalletia.operating.greetcard
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import cn.dalletia.theme.base.ThemeTestApplication
 import com.dalletia.base.utils.ContextKeep
 import com.dalletia.mybase.constants.MyAppConstants
@@ -12,6 +13,8 @@ import com.dalletia.operating.greetcard.dialog.share.GreetCardShareDialogFragmen
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
+import javax.imageio.ImageIO
 
 /** The Eid greeting card as the home Eid card opens it: /operating/greetcard/main. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +78,16 @@ class GreetCardOperatingActivityTest {
         assertEquals("Eid Mubarak, Amina and Yusuf",
             share.requireArguments().getString(GreetCardShareDialogFragment.EXTRA_GREET_CARD_SHARE_CONTENT))
         assertEquals(backgrounds[0], share.requireArguments().getString(GreetCardShareDialogFragment.EXTRA_GREET_CARD_SHARE_BACKGROUND))
+
+        // The shared picture: the background behind the text, the app's name, the QR image the
+        // server serves and its words.
+        val picture = share.contentBinding
+        picture.root.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), 0)
+        picture.root.layout(0, 0, 640, picture.root.measuredHeight)
+        assertTrue(picture.ivBackground.top <= picture.tvTodayPrayContent.top
+                && picture.ivBackground.bottom >= picture.tvTodayPrayContent.bottom)
+        assertEquals(app.getString(R.string.app_name), picture.tvAppName.text.toString())
+        assertTrue(picture.tvScanQrDesc.text.isNotEmpty() && picture.tvScanQrDesc.width > 0)
+        assertNotNull(ImageIO.read(URL(share.viewModel.qrCode.value)))
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.dalletia.mybase.router.RouterManager;
 import com.dalletia.mybase.user.impl.UserManagerImpl;
 import com.dalletia.operating.ramadan.databinding.ActivityRamadanOperatingBinding;
 import com.dalletia.operating.ramadan.databinding.DialogFragmentRamadanBindInviteCodeBinding;
+import com.dalletia.operating.ramadan.databinding.DialogFragmentRamadanBindSuccessBinding;
 import com.dalletia.operating.ramadan.ui.RamadanOperatingActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -118,6 +120,9 @@ public class RamadanOperatingActivityTest {
         assertEquals("1 days", activity.viewModel.getInvitePeopleDayFormatText().getValue());
 
         ActivityRamadanOperatingBinding binding = activity.binding;
+        // the friends' part and the bonus part each have their own place
+        View friends = binding.getRoot().findViewById(R.id.layout_invite_friend);
+        assertTrue(friends.getHeight() > 0 && friends.getBottom() <= binding.getRoot().findViewById(R.id.layout_invite_extra).getTop());
         binding.tvEnterCode.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(RamadanOperatingActivity.DIALOG_BIND_CODE);
@@ -127,7 +132,11 @@ public class RamadanOperatingActivityTest {
         bind.tvBindCode.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag(RamadanOperatingActivity.DIALOG_BIND_SUCCESS) != null);
 
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(RamadanOperatingActivity.DIALOG_BIND_SUCCESS));
+        DialogFragmentRamadanBindSuccessBinding success = DataBindingUtil.getBinding(activity.getSupportFragmentManager()
+                .findFragmentByTag(RamadanOperatingActivity.DIALOG_BIND_SUCCESS).requireView());
+        assertEquals(activity.getString(R.string.ramadan_bind_success_title), success.tvTitle.getText().toString());
+        assertFalse(success.tvContent.getText().toString().isEmpty());
+        assertFalse(success.tvBindCode.getText().toString().isEmpty());
         assertTrue(UserManagerImpl.get().vip());
     }
 
