@@ -154,7 +154,7 @@ class NewPrayTabVM(application: Application) : MyThemeViewModel(application) {
         val isToday: Boolean
     ) {
         val weekDay: String = islamDateFormatResourceUtils.getShortWeekOfDate(
-            Calendar.getInstance().apply { this.timeInMillis = timeInMillis }.get(Calendar.DAY_OF_WEEK) - 1
+            Calendar.getInstance().apply { this.timeInMillis = this@TabVM.timeInMillis }.get(Calendar.DAY_OF_WEEK) - 1
         )
         val monthDay: String = calendarDay.normalDayOfMonth.toString()
     }
