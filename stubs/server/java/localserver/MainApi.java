@@ -789,7 +789,7 @@ final class MainApi {
 
     /**
      * List<CalendarData> for date (yyyy-MM-dd, default today): today=1 gives that day only, else
-     * all=1 the whole month of the date and all=0 five days from it.
+     * the whole month of the date.
      */
     private JsonObject prayerCalendar(LocalServer.Req r) {
         double lat = decimal(r.param("latitude"), "latitude"), lng = decimal(r.param("longitude"), "longitude");
@@ -801,7 +801,8 @@ final class MainApi {
         } catch (RuntimeException e) {
             throw fail("bad date " + date + " (yyyy-MM-dd)");
         }
-        // today=1: that day only, else the whole month; all=1: six times a day (with sunrise), else the five prayers
+        // today=1: that day only, the five prayers (all=1: six times); else the whole month, six times a day
+        // (the monthly table's PRAY_CALENDAR_COUNT cells: the five prayers, then sunrise)
         LocalDate from = day;
         int count;
         if ("1".equals(r.param("today"))) {
@@ -810,7 +811,7 @@ final class MainApi {
             from = day.withDayOfMonth(1);
             count = day.lengthOfMonth();
         }
-        boolean all = "1".equals(r.param("all"));
+        boolean all = count > 1 || "1".equals(r.param("all"));
         JsonArray list = new JsonArray();
         for (int i = 0; i < count; i++) list.add(Times.calendarDay(lat, lng, from.plusDays(i), system().getAsJsonObject("prayer"), all));
         return ok(list, list.size());

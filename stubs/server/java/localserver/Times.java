@@ -73,11 +73,11 @@ final class Times {
                 new DateComponents(day.getYear(), day.getMonthValue(), day.getDayOfMonth()), params);
     }
 
-    /** CalendarData of one day: date (midnight, ms), the six times in column order, the Hijri date. */
+    /** CalendarData of one day: date (midnight, ms), the times in PrayType order (sunrise, 5, last), the Hijri date. */
     static JsonObject calendarDay(double lat, double lng, LocalDate day, JsonObject settings, boolean withSunrise) {
         PrayerTimes t = prayerTimes(lat, lng, day, settings);
         JsonArray list = new JsonArray();
-        Date[] times = withSunrise ? new Date[]{t.fajr, t.sunrise, t.dhuhr, t.asr, t.maghrib, t.isha}
+        Date[] times = withSunrise ? new Date[]{t.fajr, t.dhuhr, t.asr, t.maghrib, t.isha, t.sunrise}
                 : new Date[]{t.fajr, t.dhuhr, t.asr, t.maghrib, t.isha};
         for (Date d : times) {
             JsonObject item = new JsonObject();

@@ -18,6 +18,8 @@ public class MyEnumsType {
         int ASR = 2;
         int MAGHRIB = 3;
         int ISHA = 4;
+        // 月历每天的第 6 格
+        int SUNRISE = 5;
     }
 
     /**
@@ -40,6 +42,9 @@ public class MyEnumsType {
                 break;
             case PrayType.ISHA:
                 resId = R.string.my_enums_pray_type_isha;
+                break;
+            case PrayType.SUNRISE:
+                resId = R.string.my_enums_pray_type_sunrise;
                 break;
             default:
                 return "";

@@ -10,6 +10,7 @@ import com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter
 import com.dalletia.bindingadapter.itembindings.ItemBinding
 import com.dalletia.mybase.MyThemeViewModel
 import com.dalletia.mybase.enums.EnumsType
+import com.dalletia.mybase.enums.MyEnumsType
 import com.dalletia.mybase.net.bean.pray.CalendarItemBean
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
 import com.dalletia.mybase.utils.calendar.CalenderMangerImpl
@@ -80,8 +81,10 @@ class PrayTabCalendarVM(application: Application) : MyThemeViewModel(application
     /**
      * 当天的祈祷时间，标记下一个祈祷
      */
-    fun reqData(list: List<CalendarItemBean>?) {
+    fun reqData(data: List<CalendarItemBean>?) {
         val result = arrayListOf<PrayTabCalendarItemVM>()
+        // 月历每天还带日出（第 6 条），这里只列五次祈祷
+        val list = data?.take(MyEnumsType.PrayType.ISHA + 1)
         val size = list?.size ?: 0
         list?.forEachIndexed { index, bean ->
             val layoutRes = when (index) {
