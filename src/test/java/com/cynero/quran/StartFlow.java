@@ -30,14 +30,14 @@ import localserver.LocalServer;
  * from the intent the splash sends. Destroys every activity it built on stop. The server is one for
  * all methods of a class: the app's singletons (the ad SDK among them) keep the first base URL.
  */
-class StartFlow {
+public class StartFlow {
     private static LocalServer shared;
-    final LocalServer server;
+    public final LocalServer server;
     final List<ActivityController<?>> controllers = new ArrayList<>();
-    ActivityController<MainActivity> main;
+    public ActivityController<MainActivity> main;
     ActivityController<MySplashActivity> splash;
 
-    StartFlow() throws Exception {
+    public StartFlow() throws Exception {
         if (shared == null) {
             shared = new LocalServer(0).start();
         }
@@ -47,7 +47,7 @@ class StartFlow {
     }
 
     /** Idles the main looper in real-time steps until done (work on other threads posts back). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -66,7 +66,7 @@ class StartFlow {
         return close != null;
     }
 
-    <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
+    public <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
         return controller;
@@ -94,7 +94,7 @@ class StartFlow {
     }
 
     /** The start up to MainActivity, built from the intent the splash sends. */
-    MainActivity start(Intent launch) throws InterruptedException {
+    public MainActivity start(Intent launch) throws InterruptedException {
         Intent next = splash(launch);
         assertNotNull("the splash starts the main screen", next);
         main = build(MainActivity.class, next);
@@ -103,7 +103,7 @@ class StartFlow {
     }
 
     /** The first of the activity starts not yet taken that opens cls; takes the ones before. */
-    static Intent next(Class<?> cls) {
+    public static Intent next(Class<?> cls) {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) {
@@ -113,7 +113,7 @@ class StartFlow {
         return null;
     }
 
-    void stop() {
+    public void stop() {
         for (ActivityController<?> controller : controllers) {
             if (!controller.get().isDestroyed()) {
                 controller.close();
