@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 
 import com.cynero.login.R
-import cn.dalletia.theme.base.utils.view.TextWatcherAfterChanged
+import com.cynero.login.utils.WatcherAfterChanged
 import com.zentetix.aop.singleclick.SingleClickUtils
 
 /**
@@ -49,7 +49,7 @@ class CreateInputView : FrameLayout {
     private var contentVisibleStatus = false
     private var maxLength = 0
 
-    private val watcherAfterChanged = object : TextWatcherAfterChanged() {
+    private val watcherAfterChanged = object : WatcherAfterChanged() {
         override fun afterTextChanged(editable: Editable) {
             // The Editable itself is posted, not a copy, so observers see later edits through the
             // same object.

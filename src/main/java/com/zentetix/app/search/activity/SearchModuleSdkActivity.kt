@@ -11,7 +11,7 @@ import com.zentetix.app.search.R
 import com.zentetix.app.search.SearchSDKSpec
 import com.zentetix.app.search.bus.SearchBusConfig
 import com.zentetix.app.search.databinding.SearchSdkActivitySearchModuleBinding
-import cn.dalletia.theme.base.utils.view.EditTextFocusUtils
+import com.zentetix.app.search.utils.view.EditTextFocusUtils
 
 /**
  *    desc   : 搜索模块首页界面

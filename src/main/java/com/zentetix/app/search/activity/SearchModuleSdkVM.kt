@@ -18,9 +18,9 @@ import com.dalletia.mybase.track.MyStatisticsTrackHelper
 import com.zentetix.app.search.SearchSDKSpec
 import com.zentetix.app.search.db.SearchHistoryDbManager
 import com.zentetix.app.search.db.bean.SearchHistoryBean
-import cn.dalletia.theme.base.utils.view.EditTextFocusUtils.hideKeyboard
-import cn.dalletia.theme.base.utils.view.EditTextFocusUtils
-import cn.dalletia.theme.base.utils.view.TextWatcherAfterChanged
+import com.zentetix.app.search.extension.hideKeyboard
+import com.zentetix.app.search.utils.view.EditTextFocusUtils
+import com.zentetix.app.search.utils.view.TextWatcherAfterChanged
 
 class SearchModuleSdkVM(application: Application) : ThemeViewModel(application) {
     var fragmentCls: Array<Class<out Fragment>>

@@ -42,25 +42,6 @@ object EditTextFocusUtils {
         }
     }
 
-    /**
-     * Whether a touch at event should hide the keyboard of focusView: it is an EditText and the
-     * touch falls neither on it nor on a visible exceptView. Hides nothing itself.
-     */
-    @JvmStatic
-    fun checkToHideSoftInputAndClearFocus(
-        event: MotionEvent, focusView: View?, vararg exceptView: View?
-    ): Boolean {
-        exceptView.forEach {
-            if ((it != null && it.visibility == View.VISIBLE && isTouchPointView(it, event))) {
-                return false
-            }
-        }
-        if (focusView is EditText && isTouchPointView(focusView, event)) {
-            return false
-        }
-        return focusView is EditText
-    }
-
     @JvmStatic
     fun tryToHideSoftInputAndClearFocus(
         focusView: View?

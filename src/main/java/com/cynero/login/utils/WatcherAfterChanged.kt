@@ -1,11 +1,11 @@
-package cn.dalletia.theme.base.utils.view
+package com.cynero.login.utils
 
 import android.text.TextWatcher
 
 /**
  * A TextWatcher for callers that only handle afterTextChanged.
  */
-abstract class TextWatcherAfterChanged : TextWatcher {
+abstract class WatcherAfterChanged : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
