@@ -1,6 +1,5 @@
 package com.dalletia.network.mvvm.model
 
-import com.dalletia.network.mvvm.net.IBaseResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun <T : Any> CoroutineScope.absViewModelLaunchResult(
     model: AbsViewModel,
     //请求函数体
-    crossinline block: suspend CoroutineScope.() -> IBaseResponse<T>,
+    crossinline block: suspend CoroutineScope.() -> BaseResult<T>,
     //成功回调
     crossinline success: suspend (T) -> Unit,
     //异常处理模式
@@ -20,7 +19,7 @@ suspend inline fun <T : Any> CoroutineScope.absViewModelLaunchResult(
     crossinline complete: suspend CoroutineScope.() -> Unit//结束回调
 ) = model.handleException(
     absViewModelLaunchResultBlock(model,block,success),
-    success = absViewModelLaunchResultSuccess(model,success),
+    success = absViewModelLaunchResultSuccess(model,block,success),
     error = { model.absViewModelLaunchResultError(this@absViewModelLaunchResult,isShowDefaultError,error,it) },
     complete = { model.absViewModelLaunchResultComplete(this@absViewModelLaunchResult,complete) }
 )

@@ -1,6 +1,5 @@
 package com.dalletia.network.mvvm.model
 
-import com.dalletia.network.mvvm.net.IBaseResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,18 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 @PublishedApi
 internal inline fun <T : Any> CoroutineScope.absViewModelLaunchResultBlock(
     model: AbsViewModel,
-    crossinline block: suspend CoroutineScope.() -> IBaseResponse<T>,
+    crossinline block: suspend CoroutineScope.() -> BaseResult<T>,
     crossinline success: suspend (T) -> Unit
-): suspend () -> IBaseResponse<T> = { block() }
+): suspend () -> BaseResult<T> = { block() }
 
 /**
- * The success step of [absViewModelLaunchResult]: a successful response hands its data on, any
+ * The success step of [absViewModelLaunchResult]: a successful result hands its data on, any
  * other becomes a ResponseThrowable that goes to the error step.
  */
 @PublishedApi
 internal inline fun <T : Any> absViewModelLaunchResultSuccess(
     model: AbsViewModel,
+    crossinline block: suspend CoroutineScope.() -> BaseResult<T>,
     crossinline success: suspend (T) -> Unit
-): suspend (IBaseResponse<T>) -> Unit = { res ->
+): suspend (BaseResult<T>) -> Unit = { res ->
     model.executeResponse(res, { success(it) }, { throw it })
 }
