@@ -101,10 +101,11 @@ open class AbsViewModel : ViewModel, IBaseViewModel {
      */
     open fun toastFailure(exception: Throwable? = null, msg: CharSequence? = null) {
         // A ResponseThrowable takes its errMsg even when msg is given; for any other exception,
-        // msg is used only when the exception or its message is null.
+        // msg is used only when the exception or its message is null. Without a message the
+        // exception's toString is shown instead.
         val value = if (exception is ResponseThrowable)
             exception.errMsg
-        else exception?.message ?: msg
+        else exception?.message ?: msg ?: exception?.toString()
         defUI.toastFailureEvent.postValue(value)
     }
 
