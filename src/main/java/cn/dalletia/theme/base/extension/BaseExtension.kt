@@ -27,10 +27,15 @@ fun <T> LiveData<out List<T>>?.getElement(index: Int?): T? {
 }
 
 /**
- * The same as list.getElement(index), for callers that pass the list first.
+ * The same as list.getElement(index), for callers that pass the list (or its LiveData) first.
  */
 @JvmName("getElementOf")
 fun <T> getElement(list: List<T>?, index: Int?): T? {
+    return list.getElement(index)
+}
+
+@JvmName("getElementOf")
+fun <T> getElement(list: LiveData<out List<T>>?, index: Int?): T? {
     return list.getElement(index)
 }
 

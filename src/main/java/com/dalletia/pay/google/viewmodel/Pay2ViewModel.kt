@@ -99,7 +99,7 @@ abstract class Pay2ViewModel(application: Application):MyThemeViewModel(applicat
                         purchase.accountIdentifiers?.let {
                             if (it.obfuscatedAccountId == UserManagerImpl.get().userId) {
                                 if (purchase.products.isNotEmpty()) {
-                                    when (purchase.products.getElement(0)) {
+                                    when (getElement(purchase.products,0)) {
                                         "3month_ads_free",
                                         "6month_ads_free", "1month_ads_free" -> {
                                             mutableListOf.add(purchase)

@@ -345,7 +345,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
     fun getCatalogByDownloadPosition(): CatalogBean? {
         val value = downloadPosition.value
         if (value != null) {
-            val item = items.getElement(value)
+            val item = getElement(items, value)
             if (item != null) {
                 return item.catalog
             }
