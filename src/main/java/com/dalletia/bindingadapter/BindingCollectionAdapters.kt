@@ -111,7 +111,7 @@ class BindingCollectionAdapters {
                         newAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    newAdapter!!.items = items.toMutableList()
+                    newAdapter!!.items = items as MutableList<T>
                 }
                 // Identity comparison: the adapter is set on the view only when a different
                 // instance is chosen, so reusing the old one keeps the view's existing adapter and
@@ -192,7 +192,7 @@ class BindingCollectionAdapters {
                         newAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    newAdapter!!.items = items.toMutableList()
+                    newAdapter!!.items = items as MutableList<T>
                 }
                 // Reattaching is skipped when the same adapter is reused, so the pager does not
                 // rebuild its pages and keeps its position.
@@ -266,7 +266,7 @@ class BindingCollectionAdapters {
                         newAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    newAdapter!!.items = items.toMutableList()
+                    newAdapter!!.items = items as MutableList<T>
                 }
 
                 // setAdapter is called only when the chosen instance differs from the one already

@@ -68,7 +68,7 @@ class BindingUtils {
                     if(bindingChildLongClickIds != null || isEmptySet == true)
                         flowAdapter.bindingChildLongClickIds = bindingChildLongClickIds
                     if(items != null){
-                        flowAdapter.items = items.toMutableList()
+                        flowAdapter.items = items as MutableList<T>
                     } else{
                         // Null items empty the existing list in place. A refresh is needed only
                         // when this adapter is already attached, because attaching it below

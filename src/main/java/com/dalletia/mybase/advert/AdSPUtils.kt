@@ -20,27 +20,27 @@ object AdSPUtils {
 
     //是否已经到了请求广告的时间，如果时间在当前时间之后设置不显示广告。
     private val isTimeCanLoadAd: ParameterSpData<Long> =
-        ParameterSpData(AD_CAN_LOAD_AD, 0L, 0L)
+        ParameterSpData(AD_CAN_LOAD_AD, null, 0L)
 
     //读页面可以加载激励广告的时间
     private val isTimeCanLoadReadSettingRewardAd: ParameterSpData<Long> =
-        ParameterSpData(AD_CAN_LOAD_READ_SETTING_REWARD_TIME, 0L, 0L)
+        ParameterSpData(AD_CAN_LOAD_READ_SETTING_REWARD_TIME, null, 0L)
 
     //听书按钮激励是否可以加载的时间
     private val isTimeCanLoadReadSettingRewardAdByAudio: ParameterSpData<Long> =
-        ParameterSpData(AD_CAN_LOAD_READ_REWARD_TIME_AUDIO, 0L, 0L)
+        ParameterSpData(AD_CAN_LOAD_READ_REWARD_TIME_AUDIO, null, 0L)
 
     //分享按钮激励是否可以加载的时间
     private val isTimeCanLoadReadSettingRewardAdByShare: ParameterSpData<Long> =
-        ParameterSpData(AD_CAN_LOAD_READ_REWARD_TIME_SHARE, 0L, 0L)
+        ParameterSpData(AD_CAN_LOAD_READ_REWARD_TIME_SHARE, null, 0L)
 
     //添加到书签的激励广告是否可以加载时间
     private val isTimeCanLoadReadSettingRewardAdByBookmark: ParameterSpData<Long> =
-        ParameterSpData(AD_CAN_LOAD_READ_REWARD_TIME_ADD_BOOKMARK, 0L, 0L)
+        ParameterSpData(AD_CAN_LOAD_READ_REWARD_TIME_ADD_BOOKMARK, null, 0L)
 
     //首页按钮插屏可以加载的时间
     private val isTimeCanLoadHomeInterstitialAd: ParameterSpData<Long> =
-        ParameterSpData(AD_CAN_LOAD_HOME_INTERSTITIAL_TIME, 0L, 0L)
+        ParameterSpData(AD_CAN_LOAD_HOME_INTERSTITIAL_TIME, null, 0L)
 
     /**
      * Returns false for ad-free users, and otherwise false until the stored time has passed; the

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalletia.network.mvvm.event.SingleLiveEvent
 import com.dalletia.network.mvvm.model.AbsViewModel
 import com.dalletia.network.mvvm.net.IBaseResponse
+import com.dalletia.network.mvvm.net.ResponseThrowable
 import kotlinx.coroutines.CoroutineScope
 
 open class BaseViewModel : AbsViewModel {
@@ -185,6 +186,23 @@ open class BaseViewModel : AbsViewModel {
             }
             complete.invoke(this)
         },isShowDialog)
+    }
+
+    /**
+     * 请求并过滤响应结果: a reply that is not a success (a ResponseThrowable) is toasted when
+     * isShowFailToast is true, any other error when isShowErrorToast is true.
+     */
+    fun <T> launchFilterResultDefaultErrorHandle(
+        block: suspend CoroutineScope.() -> IBaseResponse<T>,
+        success: (T) -> Unit = {},
+        isShowLoading: Boolean?,
+        isShowFailToast: Boolean?,
+        isShowErrorToast: Boolean?
+    ) {
+        launchFilterResultDefaultErrorHandle(block, success, error = {
+            if (if (it is ResponseThrowable) isShowFailToast == true else isShowErrorToast == true)
+                toastFailure(it)
+        }, isShowDialog = isShowLoading)
     }
 
 

@@ -8,5 +8,5 @@ object GreetCardSPUtilImpl {
      */
     private const val LAST_BLESSING_FONT_SIZE_TYPE = "last_blessing_font_size_type"
     val lastBlessingFontSizeType =
-        ParameterSpData<Int>(LAST_BLESSING_FONT_SIZE_TYPE, -1, 1)
+        ParameterSpData<Int>(LAST_BLESSING_FONT_SIZE_TYPE)
 }

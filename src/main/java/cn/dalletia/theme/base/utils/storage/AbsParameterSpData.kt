@@ -14,7 +14,7 @@ abstract class AbsParameterSpData<T>(
     /**
      * 初始化值
      */
-    private val initValue: T,
+    private val initValue: T?,
     /**
      * 默认值
      */

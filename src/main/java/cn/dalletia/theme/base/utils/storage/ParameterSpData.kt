@@ -12,9 +12,16 @@ class ParameterSpData<T>(
     /**
      * 初始化值
      */
-    initValue: T,
+    initValue: T?,
     /**
      * 默认值
      */
     defaultValue: T,
-) : AbsParameterSpData<T>(spKey, initValue, defaultValue)
+) : AbsParameterSpData<T>(spKey, initValue, defaultValue) {
+
+    /**
+     * Only the key: null is both the initial and the default value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(spKey: String) : this(spKey, null, null as T)
+}

@@ -405,7 +405,7 @@ class ReadBookmarkTabVM(application: Application) :
         )
       }, success = {
         deleteBookmarkSuccess(bookmark.formatVolumeNumber())
-      }, isShowDialog = true, isShowDefaultError = true)
+      }, isShowLoading = true, isShowFailToast = true, isShowErrorToast = false)
     }
   }
 
