@@ -393,7 +393,7 @@ class HomeTabVM(application: Application) : ThemeViewModel(application) {
             return
         }
 
-        // Enter type 5 (home banner) is passed to the VIP pay routing as the entry source.
+        // fromType = 5 is passed to the VIP pay routing as the entry source.
         RouterManager.get().checkLoginToVipPayActivity(view.context, vipSubscriptionEnterType = 5)
     }
 

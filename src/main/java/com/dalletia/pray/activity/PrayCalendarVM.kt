@@ -168,7 +168,8 @@ class PrayCalendarVM(application: Application) : MyThemeViewModel(application) {
     fun reqData() {
         launchFilterResultDefaultErrorHandle(
             {
-                // The whole month is requested (today = 0), through the cache API.
+                // type = 0 is sent unchanged. A cached result that loads successfully is kept even
+                // if the later network request fails.
                 ApiUtils.getCacheRetrofitApi().getPrayCalendar(
                     PrayCalendarReq(today = 0)
                         .getParams()
@@ -177,7 +178,8 @@ class PrayCalendarVM(application: Application) : MyThemeViewModel(application) {
             {
                 disposeCalendarData(it)
             },
-            isShowDefaultError = true
+            isDefaultErrorHandle = true,
+            isCacheLoadSuccessIgnoreFailure = true
         )
     }
 

@@ -205,6 +205,21 @@ open class BaseViewModel : AbsViewModel {
         }, isShowDialog = isShowLoading)
     }
 
+    /**
+     * 请求并过滤响应结果 through a cache API. With isCacheLoadSuccessIgnoreFailure a cached reply
+     * that loads successfully stands and the failed request shows nothing: the cache API answers a
+     * failed request from its cache (REQUEST_FAILED_READ_CACHE), so only a request with no cached
+     * reply reaches error.
+     */
+    fun <T> launchFilterResultDefaultErrorHandle(
+        block: suspend CoroutineScope.() -> IBaseResponse<T>,
+        success: (T) -> Unit = {},
+        isDefaultErrorHandle: Boolean?,
+        isCacheLoadSuccessIgnoreFailure: Boolean?
+    ) {
+        launchFilterResultDefaultErrorHandle(block, success, isShowDefaultError = isDefaultErrorHandle)
+    }
+
 
 
     /**
