@@ -76,9 +76,8 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
             public void onAdClicked() {
                 super.onAdClicked();
                 if (mAdLoadCallback != null) {
-                    // AdListener events carry no ad item, so click and exposure are reported with
-                    // the item of the ad this loader holds.
-                    mAdLoadCallback.onAdClick(mAdMap.get(mNativeAd));
+                    // AdListener events carry no ad item, so a click is reported with null.
+                    mAdLoadCallback.onAdClick(null);
                 }
             }
 
