@@ -368,7 +368,7 @@ final class MainApi {
         JsonElement type = body.getAsJsonObject().get("type");
         if (empty(name) || type == null) throw fail("record needs name and type");
         u.records.put(name, type);
-        return ok(null);
+        return ok(body);
     }
 
     // ------------------------------------------------------------------ bookmarks and tags
@@ -454,14 +454,14 @@ final class MainApi {
         List<Long> tags = tagIds(u, field(body, "tags", "tagId"));
         if (content != null && !content.isJsonNull()) b.content = content.getAsString();
         b.tags = tags;
-        return ok(null);
+        return ok(b.id);
     }
 
     private JsonObject deleteBookmarks(User u, JsonElement body) {
         List<Long> ids = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray()) ids.add(bookmark(u, e.getAsLong()).id);
         ids.forEach(u.bookmarks::remove);
-        return ok(null);
+        return ok(ids);
     }
 
     private JsonObject bookmarkDetail(User u, String id) {
@@ -502,7 +502,7 @@ final class MainApi {
             names.add(name);
         }
         for (String name : names) u.tags.put(nextId++, name);
-        return ok(null);
+        return ok(tagList(u));
     }
 
     private void removeTags(User u, List<Long> ids) {
@@ -514,7 +514,7 @@ final class MainApi {
 
     private JsonObject deleteTags(User u, JsonElement body) {
         removeTags(u, tagIds(u, body));
-        return ok(null);
+        return ok(tagList(u));
     }
 
     /** {userBookmarkTags: [{tagId, tagText}], deleteTags: [ids]}: renames, then deletes. */
@@ -534,7 +534,7 @@ final class MainApi {
         }
         u.tags.putAll(renames);
         removeTags(u, delete);
-        return ok(null);
+        return ok(tagList(u));
     }
 
     // ------------------------------------------------------------------ reading and statistics
@@ -554,7 +554,7 @@ final class MainApi {
         long seconds = integer(r.param("durationSecond"));
         if (seconds <= 0) throw fail("durationSecond must be positive");
         readDays(r).merge(today(), seconds, Long::sum);
-        return ok(null);
+        return ok(readDays(r).get(today()));
     }
 
     private JsonObject statistics(String path, JsonElement body) {
@@ -780,7 +780,7 @@ final class MainApi {
         users.get(inviter).invitees.add(u.id);
         addVipDays(users.get(inviter), c.get("inviteRewardDays").getAsInt());
         addVipDays(u, c.get("bindRewardDays").getAsInt());
-        return ok(null);
+        return ok(u.vipExpire);
     }
 
     // ------------------------------------------------------------------ prayer times and feasts
@@ -921,7 +921,7 @@ final class MainApi {
         String token = str(body, "token");
         if (empty(token)) throw fail("missing purchase token");
         if (order.purchaseToken != null) {
-            if (order.purchaseToken.equals(token)) return ok(null);
+            if (order.purchaseToken.equals(token)) return ok(order.orderNo);
             throw fail("the order is already paid with another purchase");
         }
         order.purchaseToken = token;
@@ -936,6 +936,6 @@ final class MainApi {
             u.freeAdExpire = Math.max(now(), u.freeAdExpire) + days * DAY;
         }
         server.log("order " + order.orderNo + " verified: " + order.productId + " for user " + u.id);
-        return ok(null);
+        return ok(order.orderNo);
     }
 }
