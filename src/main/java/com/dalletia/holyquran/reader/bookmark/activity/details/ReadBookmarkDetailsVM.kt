@@ -284,7 +284,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
                                 .run(GsonHelper.get()::getRequestBody)
                                 .let { ApiUtils.getRetrofitApi().deleteBookmark(it) }
                         },
-                        success = { _: Any? ->
+                        success = {
                             deleteBookmarkSuccess(bookmark)
                         },
                         isShowDialog = true

@@ -199,7 +199,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                                         viewModel.clearEditPosition()
                                     }
 
-                                    override fun onConfirm(value: Any) {
+                                    override fun onConfirm(value: Any?) {
                                         // Confirming deletes the bookmark chosen from the popup;
                                         // the view model holds which one.
                                         viewModel.deleteBookmark()
