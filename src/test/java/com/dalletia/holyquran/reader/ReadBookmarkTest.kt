@@ -21,8 +21,10 @@ import com.dalletia.holyquran.reader.bookmark.dialog.add.AddBookmarkTagItemVM
 import com.dalletia.holyquran.reader.bookmark.dialog.filter.FilterBookmarkTagDialogFragment
 import com.dalletia.holyquran.reader.bookmark.dialog.filter.FilterBookmarkTagItemVM
 import com.dalletia.holyquran.reader.bookmark.dialog.filter.ManagerBookmarkTagItemVM
-import com.dalletia.holyquran.reader.bookmark.popup.MyListPopupItemVM
+import com.dalletia.holyquran.reader.bookmark.fragment.custom.ReadBookmarkTagItemVM
+import com.dalletia.holyquran.reader.bookmark.fragment.main.ReadBookmarkTabFragment
 import com.dalletia.holyquran.reader.bookmark.fragment.main.ReadBookmarkTabItemVM
+import com.dalletia.holyquran.reader.bookmark.popup.MyListPopupItemVM
 import com.dalletia.holyquran.reader.fragment.read.ReadContentItemVM
 import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
 import com.dalletia.mybase.bean.user.UserInfo
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -110,9 +113,10 @@ class ReadBookmarkTest {
     }
 
     /**
-     * Job 7: a signed-in reader bookmarks a verse with a new tag from the reader; the bookmark list
-     * shows it (synced through the server's bookmark and tag paths), the tag filter narrows the list, the tag dialog's manager
-     * mode deletes a tag through its confirm, and the details page edits the note, moves it to another tag, deletes it and closes.
+     * Job 7: a signed-in reader bookmarks a verse with a new tag and an old one from the reader; the bookmark list
+     * shows it with its tags in a row (synced through the server's bookmark and tag paths), a row's menu deletes another bookmark,
+     * the tag filter narrows the list, the tag dialog's manager mode deletes a tag through its confirm, and the details page
+     * edits the note and moves it to another tag (each showing success and keeping the note), deletes it and closes.
      */
     @Test
     fun bookmarkWithTagsSyncsListsFiltersEditsMovesAndDeletes() {
@@ -133,10 +137,10 @@ class ReadBookmarkTest {
         ReadActivity.start(host, 2004, 1)
         val reader = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         idleMain()
-        val verse = reader.window.decorView.list { it is ReadContentItemVM }!!.let {
+        val verses = reader.window.decorView.list { it is ReadContentItemVM }!!.let {
             it.measure(0, 0); it.layout(0, 0, 1080, 8000)
             it.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_bookmark).performClick()
-            (it.adapter as BindingRecyclerViewAdapter<*>).items!![1] as ReadContentItemVM
+            (it.adapter as BindingRecyclerViewAdapter<*>).items!!.map { item -> (item as ReadContentItemVM).bean }
         }
         idleMain()
         val add = reader.fragment<AddBookmarkDialogFragment>()!!
@@ -148,13 +152,17 @@ class ReadBookmarkTest {
         val isPrayer = { it: Any? -> (it as? AddBookmarkTagItemVM)?.bean?.tagText == "Prayer" }
         await { add.requireView().list(isPrayer) != null }
         add.requireView().clickRow(test = isPrayer)
+        add.requireView().clickRow { (it as? AddBookmarkTagItemVM)?.bean?.tagText == "Family" }
         add.requireView().findViewById<EditText>(R.id.et_bookmark).setText("morning")
         add.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         await { serverBookmarks(token).size() == 1 }
         val stored = serverBookmarks(token)[0].asJsonObject
-        assertEquals(verse.bean.volumeNumber, stored.getAsJsonObject("bookmark").get("volumeNumber").asInt)
+        assertEquals(verses[1].volumeNumber, stored.getAsJsonObject("bookmark").get("volumeNumber").asInt)
         assertEquals("morning", stored.getAsJsonObject("bookmark").get("content").asString)
-        assertEquals("Prayer", stored.getAsJsonArray("tag")[0].asJsonObject.get("tagText").asString)
+        assertEquals(setOf("Prayer", "Family"), stored.getAsJsonArray("tag").map { it.asJsonObject.get("tagText").asString }.toSet())
+        // A second bookmark, made on another device.
+        call("usr/add/bookmark", Gson().toJson(verses[0].run { mapOf("volumeId" to volumeId, "chapterNumber" to chapterNumber,
+            "sentenceNumber" to sentenceNumber, "volumeNumber" to volumeNumber, "content" to "night") }), token)
 
         // The bookmark list by its route, from the server.
         RouterManager.get().routePath(host, "/bible/read/bookmark")
@@ -162,6 +170,20 @@ class ReadBookmarkTest {
             host.started(ReadBookmarkListActivity::class.java)).setup().get()
         val isBookmark = { it: Any? -> it is ReadBookmarkTabItemVM }
         await { listPage.window.decorView.list(isBookmark) != null }
+        // A row shows its tags side by side.
+        val chips = listPage.window.decorView.list { (it as? ReadBookmarkTagItemVM)?.tagBean?.tagText == "Family" }!!
+        assertEquals(3, chips.childCount) // "All", then the bookmark's two tags
+        assertTrue((1 until 3).all { chips.getChildAt(it - 1).right <= chips.getChildAt(it).left } && chips.getChildAt(2).right <= chips.width)
+
+        // The row menu: ⋯ → Delete → OK deletes the bookmark on the server and drops its row.
+        val isNight = { it: Any? -> (it as? ReadBookmarkTabItemVM)?.getBookmarkInterface()?.formatBookmark() == "night" }
+        listPage.window.decorView.clickRow(R.id.iv_more, isNight)
+        shadowOf(app).latestPopupWindow!!.contentView.clickRow { (it as? MyListPopupItemVM)?.type == 2 }
+        listPage.fragment<ReadBookmarkTabFragment>()!!.childFragmentManager.findFragmentByTag(ReadBookmarkTabFragment.DIALOG_DELETE_BOOKMARK)!!
+            .requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        await { serverBookmarks(token).size() == 1 }
+        await { listPage.window.decorView.list(isNight) == null && listPage.window.decorView.list(isBookmark) != null }
+        assertEquals(app.getString(R.string.my_base_model_done), ShadowToast.getTextOfLatestToast())
 
         // The details page: edit the note (through its menu), move the bookmark to the other tag.
         listPage.window.decorView.clickRow(test = isBookmark)
@@ -174,16 +196,25 @@ class ReadBookmarkTest {
         shadowOf(app).latestPopupWindow!!.contentView.clickRow { (it as? MyListPopupItemVM)?.type == 1 }
         idleMain()
         details.findViewById<EditText>(R.id.et_bookmark).setText("evening")
+        ShadowToast.reset()
         titleRight.performClick()
         await { serverBookmarks(token)[0].asJsonObject.getAsJsonObject("bookmark").get("content").asString == "evening" }
+        // The edit shows success and leaves edit mode with the new note.
+        await { details.viewModel.managerStatus.value == false }
+        assertEquals(app.getString(R.string.my_base_model_done), ShadowToast.getTextOfLatestToast())
+        assertEquals("evening", details.viewModel.bookmarkText.value)
 
         details.findViewById<View>(R.id.tv_tag).performClick()
         idleMain()
         val move = details.supportFragmentManager.findFragmentByTag(ReadBookmarkDetailsActivity.DIALOG_FILTER_BOOKMARK_TAG)!!.requireView()
         move.clickRow { (it as? FilterBookmarkTagItemVM)?.bean?.tagText == "Prayer" }
-        move.clickRow { (it as? FilterBookmarkTagItemVM)?.bean?.tagText == "Family" }
+        ShadowToast.reset()
         move.findViewById<View>(R.id.tv_confirm).performClick()
         await { serverBookmarks(token)[0].asJsonObject.getAsJsonArray("tag").map { it.asJsonObject.get("tagText").asString } == listOf("Family") }
+        // The move keeps the edited note and shows success.
+        assertEquals("evening", serverBookmarks(token)[0].asJsonObject.getAsJsonObject("bookmark").get("content").asString)
+        await { details.viewModel.getTagListOfBookmark()?.map { it.tagText } == listOf("Family") }
+        assertEquals(app.getString(R.string.my_base_model_done), ShadowToast.getTextOfLatestToast())
 
         // The list's tag dialog: filtering on the old tag only leaves nothing.
         listPage.findViewById<View>(R.id.layout_title_right).find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
