@@ -190,7 +190,8 @@ open class BaseViewModel : AbsViewModel {
 
     /**
      * 请求并过滤响应结果: a reply that is not a success (a ResponseThrowable) is toasted when
-     * isShowFailToast is true, any other error when isShowErrorToast is true.
+     * isShowFailToast is true, any other error when isShowErrorToast is true. It finishes no
+     * refresh, so a refresh that success starts goes on.
      */
     fun <T> launchFilterResultDefaultErrorHandle(
         block: suspend CoroutineScope.() -> IBaseResponse<T>,
@@ -202,7 +203,7 @@ open class BaseViewModel : AbsViewModel {
         launchFilterResultDefaultErrorHandle(block, success, error = {
             if (if (it is ResponseThrowable) isShowFailToast == true else isShowErrorToast == true)
                 toastFailure(it)
-        }, isShowDialog = isShowLoading)
+        }, isShowDialog = isShowLoading, refreshFinish = false)
     }
 
     /**
