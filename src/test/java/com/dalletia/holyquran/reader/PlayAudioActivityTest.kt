@@ -1,6 +1,7 @@
 package com.dalletia.holyquran.reader
 
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -14,10 +15,15 @@ import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
 import com.dalletia.mybase.audioplayer.AudioTestApplication
 import com.dalletia.mybase.audioplayer.AudioTestSupport
 import com.dalletia.mybase.audioplayer.impl.manager.MyMediaPlaylistManager
+import com.dalletia.mybase.LocalServerRule
+import com.dalletia.mybase.download.ChapterAudioDownloadManager
+import com.dalletia.mybase.net.bean.audio.ChapterAudioNetData
 import com.devbrackets.android.playlistcore.data.PlaybackState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AudioTestApplication::class)
@@ -33,41 +40,56 @@ import org.robolectric.annotation.LooperMode
 class PlayAudioActivityTest {
     private var support: AudioTestSupport? = null
 
+    @get:Rule
+    val server = LocalServerRule()
+
     @After
     fun tearDown() {
         support?.close()
     }
 
-    /** Picks the row of a list dialog shown under the tag and confirms it. */
+    /** Picks the row (none for -1) of a dialog shown under the tag and confirms it. */
     private fun choose(activity: FragmentActivity, tag: String, row: Int) {
         idleMain()
         val root = (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
-        val list = root.findViewById<RecyclerView>(R.id.rv_list)
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        idleMain()
+        if (row >= 0) {
+            val list = root.findViewById<RecyclerView>(R.id.rv_list)
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            idleMain()
+        }
         root.findViewById<View>(R.id.tv_confirm).performClick()
         idleMain()
     }
 
     /**
      * Job 5: the reader's audio bar opens the chapter's audio screen, which plays it through the
-     * audio engine; the speed, repeat and sleep timer dialogs set the engine, and the catalogue
-     * lists the chapters to play.
+     * audio engine; its controls show (play and pause told apart), "next" on a chapter not yet
+     * downloaded asks to download it and plays it once it is in; the speed, repeat and sleep timer
+     * dialogs set the engine, and the catalogue lists the chapters to play.
      */
     @Test
     fun audioBarOpensTheChapterPlayerAndItsDialogsSetTheEngine() {
         openBook(RuntimeEnvironment.getApplication() as AudioTestApplication)
         ReadSPUtilImpl.setShowGuideReadActivity(true)
         val audio = AudioTestSupport().also { support = it }
-        for (chapter in audio.loadChapterCatalogue()) {
+        val catalogue = audio.loadChapterCatalogue()
+        for (chapter in catalogue) {
             audio.markDownloaded(chapter, AudioTestSupport.DURATION_MS)
         }
+        // Chapter 3 is not downloaded; its catalogue entry names the replacement server on this
+        // test's port (the assets name port 8090, README).
+        val three = catalogue[2]
+        File(three.privateDownloadPath).delete()
+        catalogue[2] = ChapterAudioNetData(three.id, three.scripturesId, three.title,
+            server.server.baseUrl() + three.domainName, three.domainName, three.chapterNumber)
+        ChapterAudioDownloadManager.get().init()
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ReadActivity.start(host, 2004, 2)
-        val reader = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idleMain()
+        val reader = openReader(shadowOf(host).nextStartedActivity).get()
+        // The audio bar needs the chapter's audio, known and downloaded.
+        AudioTestSupport.waitFor { reader.viewModel.chapterAudio?.chapterNumber == 2 && reader.viewModel.downloadStatus.value == 3 }
         reader.findViewById<View>(R.id.tv_audio).performClick()
         idleMain()
         reader.findViewById<View>(R.id.layout_audio).performClick()
@@ -79,10 +101,26 @@ class PlayAudioActivityTest {
         audio.deliver()
         val manager = MyMediaPlaylistManager.getInstance()
         assertEquals(2, manager.currentItem!!.chapterNumber)
-        player.findViewById<View>(R.id.iv_play).performClick()
+        for (id in intArrayOf(R.id.iv_previous, R.id.iv_next, R.id.iv_fallback_fifteen, R.id.iv_forward_thirty)) {
+            assertNotNull(player.findViewById<ImageView>(id).drawable)
+        }
+        val play = player.findViewById<ImageView>(R.id.iv_play)
+        val paused = play.drawable.current
+        play.performClick()
         idleMain()
         audio.deliver()
         audio.advance(2_200)
+        assertEquals(PlaybackState.PLAYING, audio.lastState())
+        assertNotSame(paused, play.drawable.current)
+
+        player.findViewById<View>(R.id.iv_next).performClick()
+        choose(player, "dialog_ready_to_download", -1)
+        AudioTestSupport.waitFor { ChapterAudioDownloadManager.get().getDownloadStatusByChapterNumber(3) == 3 }
+        player.findViewById<View>(R.id.iv_next).performClick()
+        idleMain()
+        audio.deliver()
+        audio.advance(2_200)
+        assertEquals(3, manager.currentItem!!.chapterNumber)
         assertEquals(PlaybackState.PLAYING, audio.lastState())
 
         player.findViewById<View>(R.id.layout_speed).performClick()

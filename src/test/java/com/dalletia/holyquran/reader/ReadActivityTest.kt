@@ -5,6 +5,11 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.cynero.quran.init.CacheQuranVersionInitUtils
+import com.dalletia.mybase.manager.CacheQuranVersion
+import com.dalletia.mybase.utils.storage.MyBaseSPUtilImpl
+import com.dalletia.holyquran.reader.view.ReadArabFontSizeSeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter
 import com.dalletia.holyquran.reader.activity.read.ReadActivity
@@ -51,10 +56,19 @@ class ReadActivityTest {
             (it.adapter as? BindingRecyclerViewAdapter<*>)?.let { a -> a.itemCount > 0 && a.items?.get(0) is ReadContentItemVM } == true
         }
 
-    /** Job 2: the reader shows the chapter's verses from Room and records the reading history. */
+    /**
+     * Job 2: the reader shows the chapter's verses from Room and records the reading history; on a
+     * first start's settings its verses fill the screen under the title bar with their
+     * transliteration.
+     */
     @Test
     fun readerShowsTheChapterAndRecordsHistory() {
-        val controller = Robolectric.buildActivity(ReadActivity::class.java, readIntent(1)).setup()
+        // A first start's stored settings: none, so the start's own defaults apply (transliteration 10).
+        MyBaseSPUtilImpl.setLastBibleLanguageType(-1)
+        ReadSPUtilImpl.setLastSettingSoundMarkContentType(-1)
+        CacheQuranVersionInitUtils.get().init()
+        assertEquals(10, CacheQuranVersion.getCurrentSoundMarkScripturesId())
+        val controller = openReader(readIntent(1))
         idleMain()
         val verses = onWorker {
             DbManager.getInstance().sentenceDao!!.getSentenceContentListByChapterNumberBySync(chapterNumber = 1, offset = 0, size = 500)!!.size
@@ -62,6 +76,9 @@ class ReadActivityTest {
         val list = verseList(controller.get())
         assertNotNull(list)
         assertEquals(verses, list!!.adapter!!.itemCount)
+        assertTrue(list.height > controller.get().window.decorView.height / 2)
+        val transliteration = list.getChildAt(0).findViewById<TextView>(R.id.tv_soundmark).text.toString()
+        assertEquals("1.Sample transliteration 1:1", transliteration)
 
         // The history row is written 2 s after the chapter is shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
@@ -71,6 +88,28 @@ class ReadActivityTest {
         }
         assertEquals(1, history?.size)
         controller.pause().stop().destroy()
+    }
+
+    /** Job 4: the settings' size bar has the reader's five sizes, and each step resizes the verses. */
+    @Test
+    fun sizeBarChangesTheVerseSizeAtEachStep() {
+        ReadSPUtilImpl.setShowGuideReadActivity(true)
+        val activity = Robolectric.buildActivity(ReadActivity::class.java, readIntent(1)).setup().get()
+        idleMain()
+        activity.showContentSettingOnClick(activity.window.decorView)
+        idleMain()
+        val bar = activity.supportFragmentManager.fragments.first { it is DialogFragment }.requireView()
+            .find(ReadArabFontSizeSeekBar::class.java)!!
+        val before = bar.progress
+        assertEquals(4, bar.max)
+        val sizes = (0..4).map {
+            bar.progress = it
+            idleMain()
+            verseList(activity)!!.getChildAt(0).findViewById<TextView>(R.id.tv_content_arab).textSize
+        }
+        bar.progress = before
+        assertEquals(5, sizes.toSet().size)
+        assertEquals(sizes.sorted(), sizes)
     }
 
     /** Job 9: the reading guide shows on the first read, goes on its OK button, and not again. */

@@ -1,13 +1,18 @@
 package com.dalletia.holyquran.reader
 
 import com.dalletia.mybase.db.onWorker
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import cn.dalletia.theme.base.BaseApplication
+import com.dalletia.holyquran.reader.activity.read.ReadActivity
+import com.dalletia.mybase.audioplayer.AudioTestSupport
 import com.dalletia.mybase.db.DbManager
 import com.dalletia.mybase.utils.storage.BibleImportDatabaseManager
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +28,20 @@ fun openBook(app: BaseApplication) {
     DbManager.init(app).openDb("-1")
     onWorker { BibleImportDatabaseManager.get().executeImport() }
     idleMain()
+}
+
+/**
+ * Opens the reader from its intent and waits for what a user waits for: the chapter on screen.
+ * The chapters come in before the page resumes: onResume's page restore puts the pager back on page
+ * 0 when they come in between it and the first layout (README, Open).
+ */
+fun openReader(intent: Intent): ActivityController<ReadActivity> {
+    val controller = Robolectric.buildActivity(ReadActivity::class.java, intent).create()
+    AudioTestSupport.waitFor { controller.get().viewModel.chapterList.value != null }
+    controller.start().postCreate(null).resume().visible()
+    val chapter = intent.getIntExtra(ReadActivity.EXTRA_BIBLE_CHAPTER_NUMBER, 1)
+    AudioTestSupport.waitFor { controller.get().binding.tvTitleMiddle.text.startsWith("$chapter.") }
+    return controller
 }
 
 /** Lets the database threads finish and runs what they post to the main looper. */

@@ -52,13 +52,13 @@ class BibleImportDatabaseManagerTest {
         startAndImport(app)
 
         assertTrue(BibleImportDatabaseManager.get().isInitCompleteImport)
-        // The sample assets hold scriptures 1, 2, 5 and 9 (the absent indexes are skipped), each with
-        // 3 chapters and 12 verses, and the 2 volumes.
-        assertEquals(listOf(9, 5, 2, 1), onWorker { db.scripturesDao.getAllScripturesListByDescSync().map { it.scripturesId } })
-        for (id in listOf(1, 2, 5, 9)) {
+        // The sample assets hold scriptures 1, 2, 5, 9 and 10 (the absent indexes are skipped), each
+        // with 3 chapters and 12 verses, and the 2 volumes.
+        assertEquals(listOf(10, 9, 5, 2, 1), onWorker { db.scripturesDao.getAllScripturesListByDescSync().map { it.scripturesId } })
+        for (id in listOf(1, 2, 5, 9, 10)) {
             assertEquals(listOf(1, 2, 3), onWorker { db.chapterDao.getAllTranslationChapterListByDescSync(id).map { it.number } })
         }
-        assertEquals(48, onWorker { db.sentenceDao.getAllSentenceListByDescSync().size })
+        assertEquals(60, onWorker { db.sentenceDao.getAllSentenceListByDescSync().size })
         assertEquals(listOf(2, 1), onWorker { db.volumeDao.getAllVolumeListByDescSync().map { it.volumeId } })
         val verse = sentence(1, 2, 3)
         assertEquals("Sample verse 2:3 about the rain (sample text, not the real translation).", verse.content)
@@ -71,7 +71,7 @@ class BibleImportDatabaseManagerTest {
         startAndImport(app)
 
         assertEquals("changed after the first start", sentence(1, 2, 3).content)
-        assertEquals(48, onWorker { db.sentenceDao.getAllSentenceListByDescSync().size })
+        assertEquals(60, onWorker { db.sentenceDao.getAllSentenceListByDescSync().size })
     }
 
     @Test

@@ -185,10 +185,10 @@ class ReadHistoryTabVM(application: Application) : MyThemeViewModel(application)
                     list.add(ReadHistoryTabItemVM(bean))
                 }
             }
-            // Every title and item currently in the map is rebuilt and handed over with append
-            // set. The diff callback treats every pair as the same item and compares only the
+            // Every title and item currently in the map is rebuilt and replaces the shown list.
+            // The diff callback treats every pair as the same item and compares only the
             // formatted title of history rows.
-            bindingAdapterHelper.reloadList(false, list)
+            bindingAdapterHelper.reloadList(true, list)
         })
     }
 
