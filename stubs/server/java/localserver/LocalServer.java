@@ -28,8 +28,10 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -105,15 +107,6 @@ public class LocalServer {
         synchronized (log) {
             return new ArrayList<>(log);
         }
-    }
-
-    /**
-     * Base64 X.509 public key of this server's own RSA pair. Request bodies sealed as
-     * {key: RSA(this key, aesKey), data: AES(json)} can be read; bodies sealed with another public key
-     * (such as the one compiled into the app) cannot, and are answered with an error.
-     */
-    public synchronized String publicKey() {
-        return Base64.getEncoder().encodeToString(keys().getPublic().getEncoded());
     }
 
     /**
@@ -312,12 +305,15 @@ public class LocalServer {
 
     // ------------------------------------------------------------------ encryption
 
+    /** The server's one fixed pair (data file rsa.json); the app's setting holds its public half. */
     private KeyPair keys() {
         if (keyPair == null) {
             try {
-                KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-                g.initialize(2048);
-                keyPair = g.generateKeyPair();
+                JsonObject rsa = settings("rsa");
+                KeyFactory f = KeyFactory.getInstance("RSA");
+                keyPair = new KeyPair(
+                        f.generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(rsa.get("publicKey").getAsString()))),
+                        f.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(rsa.get("privateKey").getAsString()))));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -327,7 +323,8 @@ public class LocalServer {
 
     /**
      * Opens a body the app sealed with RSAUtil.paramsToJson: key = Base64(RSA/ECB/PKCS1(aesKey)),
-     * data = Base64(AES/ECB/PKCS5(json, aesKey)). Works only when the key was sealed with publicKey().
+     * data = Base64(AES/ECB/PKCS5(json, aesKey)). Works only when the key was sealed with the public half of
+     * rsa.json (the app's rsa_public_key setting).
      */
     synchronized JsonElement unseal(JsonObject sealed) {
         String aesKey;

@@ -2,26 +2,17 @@ package com.cynero.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cynero.login.ui.email.forget.ForgetEmailActivity;
 import com.cynero.login.ui.email.login.LoginEmailActivity;
-import com.cynero.login.ui.email.register.RegisterEmailActivity;
-import com.cynero.login.ui.email.verifycode.VerifyCodeEmailActivity;
 import com.cynero.login.widget.CreateInputView;
 import com.dalletia.mine.MineTestApplication;
 import com.dalletia.mine.MineTestSupport;
 import com.dalletia.mybase.user.impl.UserManagerImpl;
-import com.zentetix.verificationcode.VerificationCodeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,12 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
- * The email account screens against the replacement server: register from the sign-in screen with
- * the code the verify screen sends (its resend countdown running), reset the password with the
- * emailed code, sign in; the hints that stop a request.
+ * The email account screens against the replacement server: reset the password with the emailed
+ * code, sign in; the hints that stop a request. (Registering from the app's start: SignInJobsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineTestApplication.class)
@@ -62,14 +51,6 @@ public class EmailAccountTest {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         MineTestSupport.idleUntil(100, () -> false);
-    }
-
-    private VerificationCodeView enterCode(Activity verify, String code) {
-        VerificationCodeView view = verify.findViewById(R.id.verificationCode);
-        for (int i = 0; i < view.getChildCount(); i++) {
-            if (view.getChildAt(i) instanceof EditText) ((EditText) view.getChildAt(i)).setText(code);
-        }
-        return view;
     }
 
     private void signInOnScreen(String email, String password) {
@@ -120,39 +101,5 @@ public class EmailAccountTest {
 
         signInOnScreen("reset@example.com", "newpass1");
         assertTrue(UserManagerImpl.get().isLogin());
-    }
-
-    @Test
-    public void registersWithTheEmailedCodeThenSignsIn() {
-        Activity login = Robolectric.buildActivity(LoginEmailActivity.class).setup().get();
-        click(login, R.id.tv_register_suffix);
-        Intent registerIntent = shadowOf(login).getNextStartedActivity();
-        assertEquals(RegisterEmailActivity.class.getName(), registerIntent.getComponent().getClassName());
-
-        Activity register = Robolectric.buildActivity(RegisterEmailActivity.class, registerIntent).setup().get();
-        input(register, R.id.input_username, "Amina");
-        input(register, R.id.input_email, "amina@example.com");
-        input(register, R.id.input_password, "secret12");
-        click(register, R.id.tv_login);
-        Intent next = shadowOf(register).getNextStartedActivity();
-        assertEquals(VerifyCodeEmailActivity.class.getName(), next.getComponent().getClassName());
-
-        // the screen sends the code as it opens; a resend starts the countdown
-        Activity verify = Robolectric.buildActivity(VerifyCodeEmailActivity.class, next).setup().get();
-        assertTrue(MineTestSupport.idleUntil(30000, () -> support.codeFor("amina@example.com") != null));
-        TextView resend = verify.findViewById(R.id.tv_retry_send_code);
-        resend.performClick();
-        assertTrue(MineTestSupport.idleUntil(30000, () -> "60s".equals(resend.getText().toString())));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("57s", resend.getText().toString());
-        assertFalse(resend.isEnabled());
-
-        enterCode(verify, support.codeFor("amina@example.com"));
-        click(verify, R.id.tv_verify_code);
-        assertTrue(MineTestSupport.idleUntil(30000, () -> "Done".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-
-        signInOnScreen("amina@example.com", "secret12");
-        assertTrue(UserManagerImpl.get().isLogin());
-        assertEquals("Amina", UserManagerImpl.get().getUserInfo().getNickname());
     }
 }

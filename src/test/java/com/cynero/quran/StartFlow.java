@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +34,14 @@ import localserver.LocalServer;
  * from the intent the splash sends. Destroys every activity it built on stop. The server is one for
  * all methods of a class: the app's singletons (the ad SDK among them) keep the first base URL.
  */
-class StartFlow {
+public class StartFlow {
     private static LocalServer shared;
-    final LocalServer server;
+    public final LocalServer server;
     final List<ActivityController<?>> controllers = new ArrayList<>();
-    ActivityController<MainActivity> main;
+    public ActivityController<MainActivity> main;
     ActivityController<MySplashActivity> splash;
 
-    StartFlow() throws Exception {
+    public StartFlow() throws Exception {
         if (shared == null) {
             shared = new LocalServer(0).start();
         }
@@ -47,7 +51,7 @@ class StartFlow {
     }
 
     /** Idles the main looper in real-time steps until done (work on other threads posts back). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -56,7 +60,7 @@ class StartFlow {
     }
 
     /** Clicks the placeholder full-screen ad's close button when an ad shows; true if it did. */
-    static boolean closeAd() {
+    public static boolean closeAd() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View close = dialog != null && dialog.isShowing()
                 ? dialog.getWindow().getDecorView().findViewWithTag("ad_close") : null;
@@ -66,7 +70,7 @@ class StartFlow {
         return close != null;
     }
 
-    <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
+    public <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
         return controller;
@@ -94,7 +98,7 @@ class StartFlow {
     }
 
     /** The start up to MainActivity, built from the intent the splash sends. */
-    MainActivity start(Intent launch) throws InterruptedException {
+    public MainActivity start(Intent launch) throws InterruptedException {
         Intent next = splash(launch);
         assertNotNull("the splash starts the main screen", next);
         main = build(MainActivity.class, next);
@@ -103,7 +107,7 @@ class StartFlow {
     }
 
     /** The first of the activity starts not yet taken that opens cls; takes the ones before. */
-    static Intent next(Class<?> cls) {
+    public static Intent next(Class<?> cls) {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) {
@@ -113,7 +117,20 @@ class StartFlow {
         return null;
     }
 
-    void stop() {
+    /** Draws the activity's window at 720x1280 (360x640dp, xhdpi) to target/<name>.png. */
+    public static void picture(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public void stop() {
         for (ActivityController<?> controller : controllers) {
             if (!controller.get().isDestroyed()) {
                 controller.close();

@@ -16,8 +16,8 @@ import localserver.LocalServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The replacement server for a test: the app's setting points at it (base URL and its public key
- * for the sealed login bodies), and an account can be made through the app's own requests.
+ * The replacement server for a test: the app's setting points at it (its base URL), and an account
+ * can be made through the app's own requests.
  */
 class MineTestSupport {
     val server: LocalServer = LocalServer(0).start()
@@ -27,7 +27,6 @@ class MineTestSupport {
         for (context in setOf<Context>(RuntimeEnvironment.getApplication(), ContextKeep.getContext())) {
             context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server.baseUrl())
-                .putString("rsa_public_key", server.publicKey())
                 .commit()
         }
         UserManagerImpl.get().clear()

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.util.Iterator;
+import java.util.ListIterator;
 import java.util.Stack;
 
 public class ActivityStackManager {
@@ -41,17 +42,17 @@ public class ActivityStackManager {
     }
 
     /**
-     * Walks from the oldest Activity, finishing and removing each one until the first instance of
-     * clazz, which stops the walk; Activities above it are kept. If clazz is absent, every
+     * Walks from the newest Activity, finishing and removing each one until the first instance of
+     * clazz, which stops the walk; Activities below it are kept. If clazz is absent, every
      * Activity is finished.
      */
     private void finishExceptOne(Class<?> clazz) {
         if(clazz != null) {
-            Iterator iterator = this.activityStack().iterator();
+            ListIterator iterator = this.activityStack().listIterator(this.activityStack().size());
 
             while(true) {
-                while(iterator.hasNext()) {
-                    Activity activity = (Activity)iterator.next();
+                while(iterator.hasPrevious()) {
+                    Activity activity = (Activity)iterator.previous();
                     if(activity == null) {
                         iterator.remove();
                     } else if(activity.getClass().equals(clazz)) {

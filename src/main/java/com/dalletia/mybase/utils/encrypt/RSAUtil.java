@@ -1,9 +1,11 @@
 package com.dalletia.mybase.utils.encrypt;
 
+import android.content.Context;
 import android.util.Base64;
 
 import cn.dalletia.theme.base.utils.storage.GsonHelper;
 import com.dalletia.base.utils.ContextKeep;
+import com.dalletia.mybase.R;
 
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
@@ -134,8 +136,10 @@ public class RSAUtil {
       try {
         secData = AesEncryptUtils.encrypt(jsonObj, randomKey);
         params.clear();
-        // The key comes from the setting (SharedPreferences "server", "rsa_public_key") when set.
-        params.put("key", publicEncrypt(randomKey, ContextKeep.getContext().getSharedPreferences("server", 0).getString("rsa_public_key", RSAUtil.PUBLIC_KEY)));
+        // The key comes from the server setting: SharedPreferences "server", "rsa_public_key", else
+        // the string resource server_rsa_public_key.
+        Context context = ContextKeep.getContext();
+        params.put("key", publicEncrypt(randomKey, context.getSharedPreferences("server", 0).getString("rsa_public_key", context.getString(R.string.server_rsa_public_key))));
         params.put("data", secData);
 
       } catch (Exception e) {
