@@ -26,6 +26,7 @@ import com.cynero.quran.MySplashActivity;
 import com.cynero.quran.StartFlow;
 import com.dalletia.base.view.net.dialog.ProgressBarDialog;
 import com.dalletia.mine.MineTabFragment;
+import com.dalletia.mine.MineTestSupport;
 import com.dalletia.mybase.user.impl.UserManagerImpl;
 import com.facebook.FacebookActivity;
 import com.facebook.login.LoginManager;
@@ -57,11 +58,13 @@ import java.time.Duration;
 @Config(application = MyApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SignInJobsTest {
     private StartFlow flow;
+    private MineTestSupport support;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         flow = new StartFlow();
+        support = new MineTestSupport(flow.server);
         main = flow.start(new Intent(RuntimeEnvironment.getApplication(), MySplashActivity.class));
     }
 
@@ -71,17 +74,6 @@ public class SignInJobsTest {
         LoginManager.setTestAccessToken(null, null);
         UserManagerImpl.get().clear(); // the user manager outlives the test's application
         flow.stop();
-    }
-
-    /** The last code the server wrote for the address (it sends no mail: its log is the mailbox). */
-    private String codeFor(String email) {
-        String code = null;
-        for (String line : flow.server.log()) {
-            if (line.startsWith("verification code for " + email + ":")) {
-                code = line.substring(line.lastIndexOf(':') + 1).trim();
-            }
-        }
-        return code;
     }
 
     private static void input(Activity activity, int id, String text) {
@@ -120,7 +112,7 @@ public class SignInJobsTest {
     public void registersWithTheEmailedCodeSignsInAndOut() throws Exception {
         LoginEmailActivity login = openSignIn();
         // Every field and button lies on the screen (720x1280), one below the other.
-        StartFlow.picture(login, "sign-in");
+        StartFlow.picture(login.getWindow().getDecorView(), "sign-in");
         int bottom = 0;
         for (int id : new int[]{R.id.input_email, R.id.input_password, R.id.tv_login, R.id.v_rect_google,
                 R.id.v_rect_facebook, R.id.tv_register_suffix}) {
@@ -140,14 +132,14 @@ public class SignInJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The code screen sends the code as it opens; a resend starts the countdown.
         VerifyCodeEmailActivity verify = flow.build(VerifyCodeEmailActivity.class, StartFlow.next(VerifyCodeEmailActivity.class)).get();
-        StartFlow.idleUntil(() -> codeFor("amina@example.com") != null);
+        StartFlow.idleUntil(() -> support.codeFor("amina@example.com") != null);
         TextView resend = verify.findViewById(R.id.tv_retry_send_code);
         tapAndWait(verify, R.id.tv_retry_send_code);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("57s", resend.getText().toString());
         assertFalse(resend.isEnabled());
 
-        String code = codeFor("amina@example.com");
+        String code = support.codeFor("amina@example.com");
         VerificationCodeView codeView = verify.findViewById(R.id.verificationCode);
         for (String entered : new String[]{code.equals("0000") ? "1111" : "0000", code}) {
             for (int i = 0; i < codeView.getChildCount(); i++) {

@@ -117,9 +117,8 @@ public class StartFlow {
         return null;
     }
 
-    /** Draws the activity's window at 720x1280 (360x640dp, xhdpi) to target/<name>.png. */
-    public static void picture(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+    /** Draws a window (an activity's or a dialog's) at 720x1280 (360x640dp, xhdpi) to target/<name>.png. */
+    public static void picture(View root, String name) throws IOException {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);

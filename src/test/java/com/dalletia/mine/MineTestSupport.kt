@@ -16,11 +16,10 @@ import localserver.LocalServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The replacement server for a test: the app's setting points at it (its base URL), and an account
- * can be made through the app's own requests.
+ * The replacement server for a test (its own, or one already started): the app's setting points at
+ * it (its base URL), and an account can be made through the app's own requests.
  */
-class MineTestSupport {
-    val server: LocalServer = LocalServer(0).start()
+class MineTestSupport @JvmOverloads constructor(val server: LocalServer = LocalServer(0).start()) {
 
     init {
         // ContextKeep keeps the first test method's application, so both get the setting.
