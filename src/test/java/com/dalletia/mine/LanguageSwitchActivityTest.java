@@ -5,66 +5,89 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynero.quran.init.LanguageSdkInitUtils;
+import com.cynero.quran.MainActivity;
+import com.cynero.quran.MyApplication;
+import com.cynero.quran.MySplashActivity;
+import com.cynero.quran.StartFlow;
 import com.dalletia.mine.activity.language.LanguageSwitchActivity;
 import com.dalletia.mybase.utils.storage.MyBaseSPUtilImpl;
-import com.zentetix.language.multiswitch.LanguageSwitchSDK;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The language row of the Me tab: LanguageSwitchActivity lists the languages with the current one
- * chosen; choosing another switches the app through LanguageSwitchSDK and recreates the open
- * screens (the Me tab shows the new language), while the switch screen itself closes.
+ * The language switch as a user meets it, from the app's start: Me tab, Language lists the offered
+ * languages with the current one chosen; choosing another switches the app through
+ * LanguageSwitchSDK and recreates the open screens, whose texts (Home and the Me tab) then read in
+ * that language, while the switch screen itself closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApplication.class)
+@Config(application = MyApplication.class)
 public class LanguageSwitchActivityTest {
+    private StartFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new StartFlow();
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
-    public void choosingALanguageSwitchesTheAppAndRecreatesTheScreens() {
-        LanguageSdkInitUtils.get().init(RuntimeEnvironment.getApplication());
+    public void eachOfferedLanguageChangesTheTextsOfHomeAndTheMeTab() throws Exception {
+        MainActivity main = flow.start(new Intent(RuntimeEnvironment.getApplication(), MySplashActivity.class));
         assertEquals(1, MyBaseSPUtilImpl.getLastUILanguageType());
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity first = host.get();
-        first.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineTabFragment()).commitNow();
-        MineTestSupport.idleUntil(100, () -> false);
-        assertEquals("English", ((TextView) first.findViewById(R.id.tv_language_current)).getText().toString());
+        // row of the list, then what Home (its tab and VIP guide) and the Me tab (sign-in, language) show
+        String[][] languages = {
+                {"1", "Beranda", "Jadi premium: tanpa iklan dan semua fitur", "Masuk", "Bahasa Indonesia"},
+                {"2", "Utama", "Jadi premium: tiada iklan dan semua ciri", "Log masuk", "Bahasa Melayu"},
+                {"0", "Home", "Go premium: no ads and every feature", "Sign in", "English"}};
+        for (String[] language : languages) {
+            tap(main, R.id.tv_tab_more);
+            tap(main, R.id.tv_language_switch);
+            LanguageSwitchActivity screen = flow.build(LanguageSwitchActivity.class, StartFlow.next(LanguageSwitchActivity.class)).get();
+            RecyclerView list = screen.findViewById(R.id.rv_language);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3, list.getAdapter().getItemCount());
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 2000);
+            list.getChildAt(Integer.parseInt(language[0])).performClick();
+            tap(screen, R.id.tv_confirm);
+            assertTrue(screen.isFinishing());
 
-        first.findViewById(R.id.tv_language_switch).performClick();
-        MineTestSupport.idleUntil(100, () -> false);
-        Intent intent = shadowOf(first).getNextStartedActivity();
-        ActivityController<LanguageSwitchActivity> screen = Robolectric.buildActivity(LanguageSwitchActivity.class, intent).setup();
-        LanguageSwitchActivity languages = screen.get();
-        RecyclerView list = languages.findViewById(R.id.rv_language);
-        MineTestSupport.idleUntil(100, () -> false);
-        assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        assertEquals("Bahasa Melayu", ((TextView) list.getChildAt(2).findViewById(R.id.tv_language)).getText().toString());
-
-        list.getChildAt(2).performClick();
-        languages.findViewById(R.id.tv_confirm).performClick();
-        MineTestSupport.idleUntil(100, () -> false);
-
-        assertEquals(3, MyBaseSPUtilImpl.getLastUILanguageType());
-        assertEquals("ms", LanguageSwitchSDK.getInstance().getLanguage());
-        assertTrue(languages.isFinishing());
-        AppCompatActivity recreated = host.get();
-        assertNotSame(first, recreated);
-        assertEquals("ms", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals("Bahasa Melayu", ((TextView) recreated.findViewById(R.id.tv_language_current)).getText().toString());
+            MainActivity recreated = flow.main.get();
+            assertNotSame(main, recreated);
+            main = recreated;
+            assertEquals(language[3], text(main, R.id.tv_login));
+            assertEquals(language[4], text(main, R.id.tv_language_current));
+            tap(main, R.id.tv_tab_dujing);
+            assertEquals(language[1], text(main, R.id.tv_tab_dujing));
+            assertEquals(language[2], text(main, R.id.tv_vip_pay_guide));
+        }
+        assertEquals(1, MyBaseSPUtilImpl.getLastUILanguageType());
     }
 }
