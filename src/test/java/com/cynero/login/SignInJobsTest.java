@@ -80,11 +80,12 @@ public class SignInJobsTest {
         ((CreateInputView) activity.findViewById(id)).setContent(text);
     }
 
-    /** Taps and waits for the screen's request: its progress dialog shows until the reply. */
+    /** Taps and waits for the screen's request: its progress dialog shows until the reply (or the screen closes). */
     private static void tapAndWait(FragmentActivity screen, int id) throws InterruptedException {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StartFlow.idleUntil(() -> {
+            if (screen.isFinishing()) return true;
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ProgressBarDialog) return false;
             }
@@ -158,7 +159,6 @@ public class SignInJobsTest {
         for (String password : new String[]{"wrong123", "secret12"}) {
             input(login, R.id.input_password, password);
             tapAndWait(login, R.id.tv_login);
-            StartFlow.idleUntil(() -> !password.equals("secret12") || login.isFinishing());
             // A wrong password is refused: still signed out, the screen stays.
             assertEquals(password.equals("secret12"), UserManagerImpl.get().isLogin());
             assertEquals(password.equals("secret12"), login.isFinishing());
