@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +60,7 @@ public class StartFlow {
     }
 
     /** Clicks the placeholder full-screen ad's close button when an ad shows; true if it did. */
-    static boolean closeAd() {
+    public static boolean closeAd() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View close = dialog != null && dialog.isShowing()
                 ? dialog.getWindow().getDecorView().findViewWithTag("ad_close") : null;
@@ -111,6 +115,18 @@ public class StartFlow {
             }
         }
         return null;
+    }
+
+    /** Draws a window (an activity's or a dialog's) at 720x1280 (360x640dp, xhdpi) to target/<name>.png. */
+    public static void picture(View root, String name) throws IOException {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     public void stop() {

@@ -16,18 +16,16 @@ import localserver.LocalServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The replacement server for a test: the app's setting points at it (base URL and its public key
- * for the sealed login bodies), and an account can be made through the app's own requests.
+ * The replacement server for a test (its own, or one already started): the app's setting points at
+ * it (its base URL), and an account can be made through the app's own requests.
  */
-class MineTestSupport {
-    val server: LocalServer = LocalServer(0).start()
+class MineTestSupport @JvmOverloads constructor(val server: LocalServer = LocalServer(0).start()) {
 
     init {
         // ContextKeep keeps the first test method's application, so both get the setting.
         for (context in setOf<Context>(RuntimeEnvironment.getApplication(), ContextKeep.getContext())) {
             context.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server.baseUrl())
-                .putString("rsa_public_key", server.publicKey())
                 .commit()
         }
         UserManagerImpl.get().clear()
