@@ -63,9 +63,9 @@ public class LanguageSwitchActivityTest {
         assertEquals(1, MyBaseSPUtilImpl.getLastUILanguageType());
         // row of the list, then what Home (its tab and VIP guide) and the Me tab (sign-in, language) show
         String[][] languages = {
-                {"1", "Beranda", "Jadi premium: tanpa iklan dan semua fitur", "Masuk", "Bahasa Indonesia"},
-                {"2", "Utama", "Jadi premium: tiada iklan dan semua ciri", "Log masuk", "Bahasa Melayu"},
-                {"0", "Home", "Go premium: no ads and every feature", "Sign in", "English"}};
+                {"1", "Beranda", "Hapus iklan: baca dan salat tanpa iklan", "Masuk", "Bahasa Indonesia"},
+                {"2", "Utama", "Buang iklan: baca dan solat tanpa iklan", "Log masuk", "Bahasa Melayu"},
+                {"0", "Home", "Remove ads: read and pray without ads", "Sign in", "English"}};
         for (String[] language : languages) {
             tap(main, R.id.tv_tab_more);
             tap(main, R.id.tv_language_switch);
