@@ -148,6 +148,8 @@ public class SignInJobsTest {
             }
             ShadowToast.reset();
             tapAndWait(verify, R.id.tv_verify_code);
+            // the right code signs the new account in (a second request): the screen closes
+            if (entered.equals(code)) StartFlow.idleUntil(verify::isFinishing);
             // A wrong code is refused by the server: no account, the screen stays.
             assertEquals(entered.equals(code), "Done".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals(entered.equals(code), verify.isFinishing());
@@ -159,6 +161,8 @@ public class SignInJobsTest {
         for (String password : new String[]{"wrong123", "secret12"}) {
             input(login, R.id.input_password, password);
             tapAndWait(login, R.id.tv_login);
+            // the right password fetches the profile (a second request), then the screen closes
+            if (password.equals("secret12")) StartFlow.idleUntil(login::isFinishing);
             // A wrong password is refused: still signed out, the screen stays.
             assertEquals(password.equals("secret12"), UserManagerImpl.get().isLogin());
             assertEquals(password.equals("secret12"), login.isFinishing());
