@@ -122,7 +122,12 @@ public class PrayTabJobsTest {
         }
         PrayTabCalendarFragment page = page();
         RecyclerView list = page.getBinding().rvBackground;
-        list.findViewHolderForAdapterPosition(coming.getType()).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(coming.getType()).itemView;
+        // The prayer's name, time and alarm read across one row.
+        View name = row.findViewById(R.id.tv_title), at = row.findViewById(R.id.tv_time), alarm = row.findViewById(R.id.iv_alarm_icon);
+        assertTrue(name.getRight() <= at.getLeft() && at.getRight() <= alarm.getLeft()
+                && name.getTop() < alarm.getBottom() && at.getTop() < alarm.getBottom() && alarm.getTop() < name.getBottom());
+        row.performClick();
         StartFlow.idleUntil(() -> showing() != null);
 
         // Calendar access: the app's prompt, then the system's, both accepted.
@@ -138,6 +143,10 @@ public class PrayTabJobsTest {
         View dialog = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag(
                 PrayTabCalendarFragment.DIALOG_PRAY_SCHEDULE)).getDialog().getWindow().getDecorView();
         laidOut(dialog);
+        // The first choice (FIVE_MINUTES_AGO) says it reminds five minutes early.
+        ArrayList<View> early = new ArrayList<>();
+        dialog.findViewsWithText(early, "5 minutes in advance", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, early.size());
         click(dialog, "10 minutes before");
         dialog.findViewById(R.id.tv_confirm).performClick();
         StartFlow.idleUntil(() -> !calendar.rows.isEmpty());

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -154,6 +155,14 @@ class ReadBookmarkTest {
         add.requireView().clickRow(test = isPrayer)
         add.requireView().clickRow { (it as? AddBookmarkTagItemVM)?.bean?.tagText == "Family" }
         add.requireView().findViewById<EditText>(R.id.et_bookmark).setText("morning")
+        // The dialog's title sits between close and OK in one bar; the note's counter reads "7/500" on one line.
+        add.requireView().run {
+            val (close, title, ok) = listOf(R.id.iv_close, R.id.tv_title, R.id.tv_confirm).map { findViewById<View>(it) }
+            assertTrue(close.right <= title.left && title.right <= ok.left && title.top < ok.bottom && ok.top < title.bottom)
+            val (num, max) = listOf(R.id.tv_bookmark_num, R.id.tv_bookmark_max).map { findViewById<android.widget.TextView>(it) }
+            assertEquals("7/500", "${num.text}${max.text}")
+            assertTrue(num.right <= max.left && num.top < max.bottom && max.top < num.bottom)
+        }
         add.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         await { serverBookmarks(token).size() == 1 }
         val stored = serverBookmarks(token)[0].asJsonObject
@@ -190,6 +199,10 @@ class ReadBookmarkTest {
         val details = Robolectric.buildActivity(ReadBookmarkDetailsActivity::class.java,
             listPage.started(ReadBookmarkDetailsActivity::class.java)).setup().get()
         await { details.viewModel.mergeBean.value != null }
+        // The bookmark's tags ("All" and its two) show side by side.
+        val tags = details.findViewById<ViewGroup>(R.id.flow_layout)
+        await { tags.childCount == 3 }
+        assertTrue((1 until 3).all { tags.getChildAt(it - 1).right in 1..tags.getChildAt(it).left && tags.getChildAt(it).top == tags.getChildAt(0).top })
         val titleRight = details.window.decorView.find(View::class.java) { it.id == R.id.layout_title_right && it.hasOnClickListeners() }!!
         titleRight.performClick()
         idleMain()
