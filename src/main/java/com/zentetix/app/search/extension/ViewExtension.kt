@@ -1,15 +1,11 @@
 package com.zentetix.app.search.extension
 
-import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
+import cn.dalletia.theme.base.utils.view.EditTextFocusUtils
 
 /**
- * View extensions of the search module.
+ * View extensions of the search module: the keyboard is hidden as the theme module hides it.
  */
 fun View.hideKeyboard() {
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    if (imm.isActive) {
-        imm.hideSoftInputFromWindow(this.applicationWindowToken, 0)
-    }
+    with(EditTextFocusUtils) { this@hideKeyboard.hideKeyboard() }
 }

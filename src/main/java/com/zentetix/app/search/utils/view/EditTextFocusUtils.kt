@@ -1,14 +1,12 @@
 package com.zentetix.app.search.utils.view
 
-import android.content.Context
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import com.zentetix.app.search.extension.hideKeyboard
+import cn.dalletia.theme.base.utils.view.EditTextFocusUtils as ThemeEditTextFocusUtils
 
 /**
- * 编辑框聚焦工具类（搜索模块）
+ * 编辑框聚焦工具类（搜索模块）：聚焦与收起键盘交给主题模块的 EditTextFocusUtils
  *
  */
 
@@ -17,12 +15,7 @@ object EditTextFocusUtils {
 
     @JvmStatic
     fun tryShowSoftInputAndRequestFocus(view: View?) {
-        if (view is EditText) {
-            view.setSelection(view.length())
-            view.requestFocus()
-            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(view, 0)
-        }
+        ThemeEditTextFocusUtils.tryShowSoftInputAndRequestFocus(view)
     }
 
     /**
@@ -34,11 +27,11 @@ object EditTextFocusUtils {
         event: MotionEvent, focusView: View?, vararg exceptView: View?
     ): Boolean {
         exceptView.forEach {
-            if ((it != null && it.visibility == View.VISIBLE && isTouchPointView(it, event))) {
+            if ((it != null && it.visibility == View.VISIBLE && ThemeEditTextFocusUtils.isTouchPointView(it, event))) {
                 return false
             }
         }
-        if (focusView is EditText && isTouchPointView(focusView, event)) {
+        if (focusView is EditText && ThemeEditTextFocusUtils.isTouchPointView(focusView, event)) {
             return false
         }
         return focusView is EditText
@@ -48,23 +41,7 @@ object EditTextFocusUtils {
     fun tryToHideSoftInputAndClearFocus(
         focusView: View?
     ) {
-        if (focusView is EditText) {
-            focusView.hideKeyboard()
-            focusView.clearFocus()
-        }
-    }
-
-    private fun isTouchPointView(
-        view: View,
-        event: MotionEvent
-    ): Boolean {
-        val loc = IntArray(2)
-        view.getLocationOnScreen(loc)
-        val left = loc[0]
-        val top = loc[1]
-        val right = left + view.width
-        val bottom = top + view.height
-        return event.rawX >= left && event.rawX <= right && event.rawY > top && event.rawY < bottom
+        ThemeEditTextFocusUtils.tryToHideSoftInputAndClearFocus(focusView)
     }
 
 
