@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import cn.dalletia.theme.base.ThemeTestApplication
 import com.dalletia.compass.ui.location.LocationManualActivity
 import com.dalletia.compass.ui.skin.CompassStyleTypeSelectActivity
@@ -66,6 +67,8 @@ class CompassJobsTest {
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION))
         val activity = open("/compass/main/main", CompassActivity::class.java)
         val binding = activity.contentBinding
+        // the skins button shows its word
+        assertTrue(binding.layoutScroll.touchables.any { (it as? TextView)?.text == activity.getString(R.string.Qibla_theme_title) })
 
         // The title bar's location button shows and opens the manual location.
         val locate = activity.findViewById<View>(R.id.iv_title_right)

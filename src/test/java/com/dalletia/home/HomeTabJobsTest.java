@@ -95,6 +95,8 @@ public class HomeTabJobsTest extends HomeTestSupport {
         // the day's prayers in the strip; the next one with its time at the top
         List<HomeTabCalendarItemVM> strip = vm.getCalendarBindingAdapterHelper().getItems().getValue();
         assertEquals(5, strip.size());
+        // side by side, all five on screen
+        assertEquals(5, ((RecyclerView) home.getView().findViewById(R.id.rv_calendar)).getChildCount());
         long now = System.currentTimeMillis();
         int next = strip.size() - 1;
         for (int i = 0; i < strip.size(); i++) {

@@ -1,6 +1,7 @@
 package com.dalletia.mockrosary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -77,6 +78,8 @@ public class MockRosaryActivityTest {
         ActivityMockRosaryBinding restored = again.get().binding;
         assertEquals("Total 35", restored.tvStepSizeTotal.getText().toString());
 
+        // the reset and sound buttons show
+        assertTrue(restored.ivClear.getWidth() > 0 && restored.ivAudioStatus.getWidth() > 0);
         restored.ivClear.performClick();
         idle();
         assertEquals("Total 0", restored.tvStepSizeTotal.getText().toString());

@@ -71,5 +71,8 @@ public class CalendarIslamJobsTest {
 
         assertNotNull(CalendarIslamFestivalHelper.get().getCalendarIslamFestivalList(today.year, 0));
         assertTrue(activity.getContentBinding().tvIslamDate.getText().toString().contains(String.valueOf(today.year)));
+        // the month's date sits between its arrows
+        assertTrue(activity.getContentBinding().ivPrevious.getRight() <= activity.getContentBinding().layoutDate.getLeft()
+                && activity.getContentBinding().layoutDate.getRight() <= activity.getContentBinding().ivNext.getLeft());
     }
 }

@@ -70,6 +70,9 @@ class GreetCardOperatingActivityTest {
         activity.viewModel.completeEdit()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Eid Mubarak, Amina and Yusuf", card.tvContent.text.toString())
+        // the title bar's share button shows
+        val shareButton = activity.findViewById<View>(R.id.iv_title_right)
+        assertTrue(shareButton.width > 0 && shareButton.isShown)
 
         // Share (title right) opens the share card with the text and the background.
         activity.showShareDialogOnClick(card.tvShare)

@@ -42,15 +42,22 @@ public class Controller {
             return;
         }
         showing = true;
-        layer = new FrameLayout(builder.activity);
-        layer.setClickable(true);
-        content.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        sp().edit().putInt(builder.label, sp().getInt(builder.label, 0) + 1).apply();
-        if (builder.onGuideChangedListener != null) {
-            builder.onGuideChangedListener.onShowed(this);
-        }
-        showPage(0);
+        // As the library does, the page goes up once the screen is laid out, so a page can place
+        // itself by its anchor's position.
+        content.post(() -> {
+            if (!showing) {
+                return;
+            }
+            layer = new FrameLayout(builder.activity);
+            layer.setClickable(true);
+            content.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            sp().edit().putInt(builder.label, sp().getInt(builder.label, 0) + 1).apply();
+            if (builder.onGuideChangedListener != null) {
+                builder.onGuideChangedListener.onShowed(this);
+            }
+            showPage(0);
+        });
     }
 
     private void showPage(int i) {
@@ -90,7 +97,7 @@ public class Controller {
             return;
         }
         showing = false;
-        ViewGroup parent = (ViewGroup) layer.getParent();
+        ViewGroup parent = layer == null ? null : (ViewGroup) layer.getParent();
         if (parent != null) {
             parent.removeView(layer);
         }

@@ -2,8 +2,8 @@
 // written from its callers: draws one Hijri month of the Umm al-Qura calendar as a grid (an optional
 // month title, a row of week-day labels, then one line per week), or, when the params name a range
 // of days, those days side by side in one line. Subclasses draw each day (drawMonthDay). Its look
-// is read through the library's R (styleable MonthView); those attr ids can't be matched in this
-// build, so the defaults apply.
+// comes from the layout's month_view_* attrs, looked up by name (the library's R holds attr ids that
+// can't be matched in this build); an attr the layout leaves out keeps its default.
 package net.alhazmy13.hijridatepicker.date.hijri;
 
 import android.annotation.SuppressLint;
@@ -111,45 +111,64 @@ public abstract class MonthView extends View {
 
     private void readAttributes(Context context, AttributeSet attrs, int defStyle) {
         Resources res = context.getResources();
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MonthView, defStyle, 0);
-        try {
-            mDayTextColor = a.getColor(R.styleable.MonthView_month_view_dayTextColor,
-                    ContextCompat.getColor(context, R.color.mdtp_date_picker_text_normal));
-            mDisabledDayTextColor = a.getColor(R.styleable.MonthView_month_view_disabledDayTextColor,
-                    ContextCompat.getColor(context, R.color.mdtp_date_picker_text_disabled));
-            mHighlightedDayTextColor = a.getColor(R.styleable.MonthView_month_view_highlightedDayTextColor,
-                    ContextCompat.getColor(context, R.color.mdtp_date_picker_text_highlighted));
-            mSelectedDayTextColor = a.getColor(R.styleable.MonthView_month_view_selectedDayTextColor,
-                    ContextCompat.getColor(context, R.color.mdtp_white));
-            mTodayNumberColor = a.getColor(R.styleable.MonthView_month_view_todayTextColor,
-                    ContextCompat.getColor(context, R.color.mdtp_accent_color));
-            mMonthTitleColor = a.getColor(R.styleable.MonthView_month_view_monthTitleLabelTextColor,
-                    ContextCompat.getColor(context, R.color.mdtp_date_picker_text_normal));
-            mWeekDayLabelColor = a.getColor(R.styleable.MonthView_month_view_weekDayLabelTextColor,
-                    ContextCompat.getColor(context, R.color.mdtp_date_picker_text_disabled));
-            mSelectedDayCircleColor = a.getColor(R.styleable.MonthView_month_view_selectedDayCircleColor,
-                    ContextCompat.getColor(context, R.color.mdtp_accent_color));
-            mSelectedDayDotCircleColor = a.getColor(R.styleable.MonthView_month_view_selectedDayDotCircleColor,
-                    ContextCompat.getColor(context, R.color.mdtp_accent_color));
+        mDayTextColor = color(context, attrs, defStyle, "dayTextColor", R.color.mdtp_date_picker_text_normal);
+        mDisabledDayTextColor = color(context, attrs, defStyle, "disabledDayTextColor", R.color.mdtp_date_picker_text_disabled);
+        mHighlightedDayTextColor = color(context, attrs, defStyle, "highlightedDayTextColor", R.color.mdtp_date_picker_text_highlighted);
+        mSelectedDayTextColor = color(context, attrs, defStyle, "selectedDayTextColor", R.color.mdtp_white);
+        mTodayNumberColor = color(context, attrs, defStyle, "todayTextColor", R.color.mdtp_accent_color);
+        mMonthTitleColor = color(context, attrs, defStyle, "monthTitleLabelTextColor", R.color.mdtp_date_picker_text_normal);
+        mWeekDayLabelColor = color(context, attrs, defStyle, "weekDayLabelTextColor", R.color.mdtp_date_picker_text_disabled);
+        mSelectedDayCircleColor = color(context, attrs, defStyle, "selectedDayCircleColor", R.color.mdtp_accent_color);
+        mSelectedDayDotCircleColor = color(context, attrs, defStyle, "selectedDayDotCircleColor", R.color.mdtp_accent_color);
 
-            dayTextSize = a.getDimensionPixelSize(R.styleable.MonthView_month_view_dayTextSize,
-                    res.getDimensionPixelSize(R.dimen.mdtp_day_number_size));
-            mMonthTitleTextSize = a.getDimensionPixelSize(R.styleable.MonthView_month_view_monthTitleLabelTextSize,
-                    res.getDimensionPixelSize(R.dimen.mdtp_month_label_size));
-            mWeekDayLabelTextSize = a.getDimensionPixelSize(R.styleable.MonthView_month_view_weekDayLabelTextSize,
-                    res.getDimensionPixelSize(R.dimen.mdtp_month_day_label_text_size));
-            selectedDayCircleRadius = a.getDimensionPixelSize(R.styleable.MonthView_month_view_selectedDayCircleRadius,
-                    res.getDimensionPixelSize(R.dimen.mdtp_day_number_select_circle_radius));
-            selectedDayDotCircleRadius = a.getDimensionPixelSize(R.styleable.MonthView_month_view_selectedDayDotCircleRadius, 0);
-            mMonthTitleLabelHeight = a.getDimensionPixelSize(R.styleable.MonthView_month_view_monthTitleLabelHeight,
-                    res.getDimensionPixelSize(R.dimen.mdtp_month_list_item_header_height));
-            mWeekDayLabelHeight = a.getDimensionPixelSize(R.styleable.MonthView_month_view_weekDayLabelHeight,
-                    res.getDimensionPixelSize(R.dimen.mdtp_week_day_label_height));
-            mRowHeight = a.getDimensionPixelSize(R.styleable.MonthView_month_view_dayTextHeight,
-                    res.getDimensionPixelSize(R.dimen.mdtp_day_height));
-            mRowIntervalHeight = a.getDimensionPixelSize(R.styleable.MonthView_month_view_dayTextIntervalHeight,
-                    res.getDimensionPixelSize(R.dimen.mdtp_day_interval_height));
-            mShowMonthTitle = a.getBoolean(R.styleable.MonthView_month_view_showMonthTitleLabel, true);
+        dayTextSize = size(context, attrs, defStyle, "dayTextSize", res.getDimensionPixelSize(R.dimen.mdtp_day_number_size));
+        mMonthTitleTextSize = size(context, attrs, defStyle, "monthTitleLabelTextSize", res.getDimensionPixelSize(R.dimen.mdtp_month_label_size));
+        mWeekDayLabelTextSize = size(context, attrs, defStyle, "weekDayLabelTextSize", res.getDimensionPixelSize(R.dimen.mdtp_month_day_label_text_size));
+        selectedDayCircleRadius = size(context, attrs, defStyle, "selectedDayCircleRadius", res.getDimensionPixelSize(R.dimen.mdtp_day_number_select_circle_radius));
+        selectedDayDotCircleRadius = size(context, attrs, defStyle, "selectedDayDotCircleRadius", 0);
+        mMonthTitleLabelHeight = size(context, attrs, defStyle, "monthTitleLabelHeight", res.getDimensionPixelSize(R.dimen.mdtp_month_list_item_header_height));
+        mWeekDayLabelHeight = size(context, attrs, defStyle, "weekDayLabelHeight", res.getDimensionPixelSize(R.dimen.mdtp_week_day_label_height));
+        mRowHeight = size(context, attrs, defStyle, "dayTextHeight", res.getDimensionPixelSize(R.dimen.mdtp_day_height));
+        mRowIntervalHeight = size(context, attrs, defStyle, "dayTextIntervalHeight", res.getDimensionPixelSize(R.dimen.mdtp_day_interval_height));
+        TypedArray a = attr(context, attrs, defStyle, "showMonthTitleLabel");
+        try {
+            mShowMonthTitle = a == null || a.getBoolean(0, true);
+        } finally {
+            if (a != null) {
+                a.recycle();
+            }
+        }
+    }
+
+    /**
+     * Attr month_view_name as the layout sets it, looked up by name (the library's R holds attr
+     * ids that aapt1 can't pin), or null when the app declares no such attr.
+     */
+    private static TypedArray attr(Context context, AttributeSet attrs, int defStyle, String name) {
+        int id = context.getResources().getIdentifier("month_view_" + name, "attr", context.getPackageName());
+        return id == 0 ? null : context.obtainStyledAttributes(attrs, new int[]{id}, defStyle, 0);
+    }
+
+    private static int color(Context context, AttributeSet attrs, int defStyle, String name, int defColorRes) {
+        int def = ContextCompat.getColor(context, defColorRes);
+        TypedArray a = attr(context, attrs, defStyle, name);
+        if (a == null) {
+            return def;
+        }
+        try {
+            return a.getColor(0, def);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    private static int size(Context context, AttributeSet attrs, int defStyle, String name, int def) {
+        TypedArray a = attr(context, attrs, defStyle, name);
+        if (a == null) {
+            return def;
+        }
+        try {
+            return a.getDimensionPixelSize(0, def);
         } finally {
             a.recycle();
         }

@@ -1,10 +1,12 @@
 package com.dalletia.mine.taskcard.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -81,6 +83,9 @@ public class TaskCardJobsTest {
         waitFor("tasks", () -> tasks.getAdapter().getItemCount() == 7 && tasks.getChildCount() > 0 && !activity.getViewModel().isRefreshState());
         View checkIn = tasks.getChildAt(0);
         assertEquals("Daily check-in", text(checkIn.findViewById(R.id.tv_task_title)));
+        // the task's button reads on its background
+        TextView go = checkIn.findViewById(R.id.tv_action_button);
+        assertNotEquals(((GradientDrawable) go.getBackground()).getColor().getDefaultColor(), go.getCurrentTextColor());
 
         // Signed out, the check-in opens sign-in and reports nothing.
         long tapped = System.currentTimeMillis();
