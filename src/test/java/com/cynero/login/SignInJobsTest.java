@@ -135,7 +135,12 @@ public class SignInJobsTest {
         VerifyCodeEmailActivity verify = flow.build(VerifyCodeEmailActivity.class, StartFlow.next(VerifyCodeEmailActivity.class)).get();
         StartFlow.idleUntil(() -> support.codeFor("amina@example.com") != null);
         TextView resend = verify.findViewById(R.id.tv_retry_send_code);
-        tapAndWait(verify, R.id.tv_retry_send_code);
+        resend.performClick();
+        // The countdown starts with the server's reply, waited for in real time (the clock stands still).
+        for (int i = 0; i < 1500 && resend.isEnabled(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("57s", resend.getText().toString());
         assertFalse(resend.isEnabled());
