@@ -100,6 +100,9 @@ public class PicturePickDialog extends Dialog {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) {
+                return;
+            }
             int request = requireArguments().getInt("request");
             Intent intent = request == REQUEST_CAMERA
                     ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
