@@ -102,6 +102,10 @@ public class DownloadHelper {
                 downloadFailure(cacheFile);
                 return;
             }
+            if (!downloadFileHelper.getCanRandomAccess()) {
+                saveDownloadCount = 0;
+                downloadCount = 0;
+            }
             //获取需要下载文件的总大小
             long contentLength = saveDownloadCount+(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? connection.getContentLengthLong() : connection.getContentLength());
 
