@@ -125,9 +125,9 @@ abstract class AbsParameterSpData<T>(
      * 写入当前的 Sp 值
      */
     fun setLastSpParameter(value: T) {
-        // The put method follows the type of the cached value, not of value. A null cache falls
-        // through to the string branch.
-        when (currentSpValue) {
+        // The put method follows the type of the cached value, not of value. A null cache uses
+        // the type of defaultValue.
+        when (currentSpValue ?: defaultValue) {
             is String -> {
                 SPUtil.putString(spKey, value as String)
             }
