@@ -53,6 +53,10 @@ public class MoventPopupWindow extends DialogFragment {
         this.attachView=attachView;
         fragments.clear();
     }
+
+    public MoventPopupWindow() {
+        super();
+    }
     private  void initListener(){
 
 
