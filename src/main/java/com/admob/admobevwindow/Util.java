@@ -38,9 +38,12 @@ public class Util {
     public  static   SpannableStringBuilder getColorText(String originalText,String  mathingText){
 
         SpannableStringBuilder styledText=new SpannableStringBuilder(originalText);
-        // Only the first occurrence is coloured; if mathingText is absent, indexOf returns -1 and
-        // setSpan receives a negative start.
+        // Only the first occurrence is coloured; if mathingText is absent, the text is returned
+        // uncoloured.
         int  startIndex=originalText.indexOf(mathingText);
+        if (startIndex < 0) {
+            return  styledText;
+        }
         int  endIndex=startIndex+mathingText.length();
         styledText.setSpan(new ForegroundColorSpan(Color.RED),startIndex,endIndex,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return  styledText;
