@@ -248,15 +248,16 @@ public class WheelTime
                 int maxDayPosition = wv_day.getCurrentItem();
                 int endDay = getMaxDayOfMonth(currentYear, month);
                 int startDay = 1;
-                if (WheelTime.this.startMonth == WheelTime.this.endMonth)
+                if (WheelTime.this.startYear == WheelTime.this.endYear && WheelTime.this.startMonth == WheelTime.this.endMonth)
                 {
                     // 起始日期的天数控制
                     startDay = WheelTime.this.startDay;
-                } else if (month == WheelTime.this.startMonth)
+                    endDay = WheelTime.this.endDay;
+                } else if (currentYear == WheelTime.this.startYear && month == WheelTime.this.startMonth)
                 {
                     // 起始日期的天数控制
                     startDay = WheelTime.this.startDay;
-                } else if (month == WheelTime.this.endMonth)
+                } else if (currentYear == WheelTime.this.endYear && month == WheelTime.this.endMonth)
                 {
                     // 终止日期的天数控制
                     endDay = WheelTime.this.endDay;
@@ -535,6 +536,11 @@ public class WheelTime
         {
             seconds = 59;
         }
+        // 农历模式下不设置滚轮数据
+        if (!isLunarCalendar)
+        {
+            setSolar(year, month, day, hours, minute, seconds);
+        }
     }
 
     /**
@@ -658,11 +664,6 @@ public class WheelTime
         // be configured before the first setPicker call.
         isPicker = true;
         standardDate(year, month, day, hours, minute, seconds);
-        // 农历模式下不设置滚轮数据
-        if (!isLunarCalendar)
-        {
-            setSolar(year, month, day, hours, minute, seconds);
-        }
     }
 
     /**
