@@ -67,7 +67,9 @@ public class AdSuyiFlowAd extends EcokInformationAd {
     public void onDestroy() {
         // Throws if the matching field is null; each constructor sets only one of the two infos.
         ADSuyiAdInfo adSuyiAdInfo = type == AdSuyiFlowAd.TYPE_EXPRESS_AD ? (ADSuyiAdInfo) adSuyiNativeFeedAdInfo.getADSuyiNativeAdInfo() : adSuyiNativeAdInfo;
-        ADSuyiAdUtil.adInfoIsRelease(adSuyiAdInfo);
+        if (!ADSuyiAdUtil.adInfoIsRelease(adSuyiAdInfo)) {
+            adSuyiAdInfo.release();
+        }
     }
 
     @Override
