@@ -89,8 +89,8 @@ public class AdSuyiSplashAdController extends BelrivelBaseSplashAdController {
         if (mActivity != null && BelrivelAdManager.instance().getAdConfig() !=null
                 && BelrivelAdManager.instance().getAdConfig().getConfig()!=null){
             AdSuyiSplashConfig splashConfig = (AdSuyiSplashConfig) BelrivelAdManager.instance().getAdConfig().getConfig();
-            // Ad height leaves room for the bottom logo area
-            int bottomHeight = splashConfig.getSplashLogoHeight();
+            // Ad height leaves room for the bottom logo area unless full screen is requested
+            int bottomHeight = isFullScreen ? 0 : splashConfig.getSplashLogoHeight();
             int width = mActivity.getResources().getDisplayMetrics().widthPixels;
             int height = mActivity.getResources().getDisplayMetrics().heightPixels - bottomHeight;
             ADSuyiAdSize adSuyiAdSize = new ADSuyiAdSize(width, height);
