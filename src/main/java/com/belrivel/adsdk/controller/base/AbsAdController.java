@@ -38,6 +38,7 @@ public abstract class AbsAdController {
     private Set<BelrivelBaseAdController> mSuccessAdControllerSet;
     // 广告位列表
     private List<AdPositionBean> mAdPositionBeans;
+    private Observer mInitObserver;
 
     public AbsAdController(Activity activity) {
         this(activity, 0);
@@ -137,6 +138,10 @@ public abstract class AbsAdController {
         // after destroy.
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
+        }
+        if (mInitObserver != null) {
+            SDKIniter.instance().removeObservable(mInitObserver);
+            mInitObserver = null;
         }
         releaseAdControllers();
     }
@@ -241,13 +246,15 @@ public abstract class AbsAdController {
         if (!isPlatformInit) {
             // When SDKs are not yet initialized, loading waits; the observer removes itself first
             // so it starts the load only once.
-            SDKIniter.instance().addObservable(new Observer() {
+            mInitObserver = new Observer() {
                 @Override
                 public void onChanged() {
                     SDKIniter.instance().removeObservable(this);
+                    mInitObserver = null;
                     startLoadAd(0, data);
                 }
-            });
+            };
+            SDKIniter.instance().addObservable(mInitObserver);
             LogUtils.e(TAG, "等待SDK初始化");
             return;
         }
