@@ -49,8 +49,8 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
 
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
-                // The previous ad is released before the new one is kept.
-                releaseNativeAd();
+                // The previous ad stays in the map, which releases it; only the reference is dropped.
+                mNativeAd = null;
                 // An ad arriving while the activity is gone, finishing or being recreated is
                 // destroyed at once and not reported.
                 if (mActivity == null || mActivity.isFinishing() || mActivity.isChangingConfigurations()) {
