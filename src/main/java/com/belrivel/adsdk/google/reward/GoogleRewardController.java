@@ -16,7 +16,7 @@ import jm.umfIg;
 
 /**
  * Only one rewarded ad is tracked in mReward; a newer load replaces it, and the show callbacks
- * look up the wrapper through it.
+ * look up the wrapper through the ad they were registered on.
  */
 public class GoogleRewardController extends BelrivelBaseRewardAdController<RewardedAd> {
     private RewardedAd mReward;
@@ -86,14 +86,15 @@ public class GoogleRewardController extends BelrivelBaseRewardAdController<Rewar
      */
     private void setListener() {
         // 设置激励视频内容的回调
+        final RewardedAd listenedAd = mReward;
         mReward.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 // 激励视频全屏内容已显示。
                 if (mAdLoadCallback != null && mAdMap != null) {
-                    // The lookup uses the current mReward, so if a newer ad replaced it this can
-                    // report a different wrapper, or null when nothing matches.
-                    IEcokRewardAd ad = mAdMap.get(mReward);
+                    // The lookup uses the ad this callback was registered on, so a newer ad in
+                    // mReward does not change the reported wrapper.
+                    IEcokRewardAd ad = mAdMap.get(listenedAd);
                     mAdLoadCallback.onAdExpose(ad);
                 }
             }
@@ -111,9 +112,9 @@ public class GoogleRewardController extends BelrivelBaseRewardAdController<Rewar
             public void onAdDismissedFullScreenContent() {
                 // 激励视频全屏内容已关闭。
                 if (mAdLoadCallback != null && mAdMap != null) {
-                    // The wrapper is looked up before mReward is cleared below; reversing the
-                    // order would pass null to onAdClose.
-                    IEcokRewardAd ad = mAdMap.get(mReward);
+                    // The wrapper is looked up through the ad this callback was registered on,
+                    // not through mReward, which is cleared below.
+                    IEcokRewardAd ad = mAdMap.get(listenedAd);
                     mAdLoadCallback.onAdClose(ad);
                 }
                 mReward = null;
