@@ -67,7 +67,11 @@ public abstract class BelrivelBaseAdController {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                // Only this controller's own Activity matters; other activities are ignored.
+                // The callback is removed once the controller's own Activity is gone or it was
+                // already destroyed; only its own Activity triggers destroy().
+                if(mActivity == null || mActivity == activity) {
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
                 if(mActivity == activity) {
                     isDestroy = true;
                     destroy();
