@@ -76,7 +76,7 @@ public class AppManager {
                 mActivityStartCount--;
                 // Clamped at zero so stops without matching starts, such as those before
                 // registration, cannot drive the count negative.
-                if (mActivityStartCount <= 0) {
+                if (mActivityStartCount <= 0 && !activity.isChangingConfigurations()) {
                     isAppInForeground = false;
                     mActivityStartCount = 0;
                     if (mOnStateChangeCallback != null) {
@@ -92,9 +92,10 @@ public class AppManager {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                // Fires on every destroy while no activity is started, so onAppExit can be called
-                // more than once.
-                if (mActivityStartCount <= 0 && mOnStateChangeCallback != null) {
+                // Fires on every destroy, other than one for a configuration change, while no
+                // activity is started, so onAppExit can be called more than once.
+                if (mActivityStartCount <= 0 && !activity.isChangingConfigurations()
+                        && mOnStateChangeCallback != null) {
                     mOnStateChangeCallback.onAppExit();
                     Log.e(TAG, "退出应用");
                 }
