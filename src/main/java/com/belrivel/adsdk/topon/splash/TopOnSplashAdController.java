@@ -53,7 +53,7 @@ public class TopOnSplashAdController extends BelrivelBaseSplashAdController {
         splashAd = new ATSplashAd(mActivity, posId, new ATSplashAdListener() {
             @Override
             public void onAdLoaded(boolean isTimeout) {
-                if (mActivity == null || mActivity.isFinishing() || splashAd == null) {
+                if (isTimeout || mActivity == null || mActivity.isFinishing() || splashAd == null) {
                     return;
                 }
                 splashAd.show(mActivity, container);
