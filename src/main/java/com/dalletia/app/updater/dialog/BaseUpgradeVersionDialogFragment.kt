@@ -131,10 +131,13 @@ abstract class BaseUpgradeVersionDialogFragment<T : ViewDataBinding, VM : BaseUp
         dialog?.window?.apply {
             var mWidth = AppUpgradeSpec.getInstance().upgradeDialogWindowWidth
             var mHeight = AppUpgradeSpec.getInstance().upgradeDialogWindowHeight
-            // Fall back to sizes derived from the screen width when the configured size is unset
-            if ((mWidth != LayoutParams.MATCH_PARENT && mWidth != LayoutParams.WRAP_CONTENT && mWidth <= 0 || mHeight != LayoutParams.MATCH_PARENT && mHeight != LayoutParams.WRAP_CONTENT) && mHeight <= 0) {
+            // Fall back, per dimension, to sizes derived from the screen width when that size is unset
+            if (mWidth != LayoutParams.MATCH_PARENT && mWidth != LayoutParams.WRAP_CONTENT && mWidth <= 0) {
                 val width = DisplayUtils(this@BaseUpgradeVersionDialogFragment.context).screenWidth().toFloat()
                 mWidth = (width * AppUpgradeSpec.DEFAULT_WIDTH_RATIO).toInt()
+            }
+            if (mHeight != LayoutParams.MATCH_PARENT && mHeight != LayoutParams.WRAP_CONTENT && mHeight <= 0) {
+                val width = DisplayUtils(this@BaseUpgradeVersionDialogFragment.context).screenWidth().toFloat()
                 mHeight = (width * AppUpgradeSpec.DEFAULT_HEIGHT_RATIO).toInt()
             }
             attributes.also {
