@@ -309,7 +309,7 @@ open class BaseUpgradeVersionVM(application: Application) : ThemeViewModel(appli
         appName: String,
         downloadUrl: String
     ) {
-        if (saveFile.exists() && !AppUpgradeSpec.getInstance().isOverwriteApkFile) {
+        if (saveFile.exists() && (!AppUpgradeSpec.getInstance().isOverwriteApkFile || downloadCompleteVisible.value == true)) {
             AppUtils.installApk(ContextKeep.getContext(), saveFile)
         } else {
             if (TextUtils.isEmpty(downloadUrl)) {
