@@ -80,6 +80,10 @@ public class DownloadHelper {
             urlConnection.setRequestProperty("Range", "bytes=" + saveDownloadCount + "-");
             responseCode = urlConnection.getResponseCode();
             canRandomAccess = responseCode == 206;
+            if (!canRandomAccess) {
+                saveDownloadCount = 0;
+                downloadCount = 0;
+            }
             downloadFileHelper.setCanRandomAccess(canRandomAccess);
             if (responseCode == 200 || canRandomAccess) {
                 long contentLength = saveDownloadCount + ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? urlConnection.getContentLengthLong() : urlConnection.getContentLength());
