@@ -33,15 +33,15 @@ public class NetworkStateReceiver extends BroadcastReceiver {
             ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mWiFiNetworkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mMobileNetworkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (mWiFiNetworkInfo.isConnected() && mMobileNetworkInfo.isConnected()) {
+            if (mWiFiNetworkInfo.isConnected() && mMobileNetworkInfo != null && mMobileNetworkInfo.isConnected()) {
                 print("WIFI已连接,移动数据已连接");
                 onNetworkStateChanged(NetworkState.WIFI);
 
-            } else if (mWiFiNetworkInfo.isConnected() && !mMobileNetworkInfo.isConnected()) {
+            } else if (mWiFiNetworkInfo.isConnected() && !(mMobileNetworkInfo != null && mMobileNetworkInfo.isConnected())) {
                 print("WIFI已连接,移动数据已断开");
                 onNetworkStateChanged(NetworkState.WIFI);
 
-            } else if (!mWiFiNetworkInfo.isConnected() && mMobileNetworkInfo.isConnected()) {
+            } else if (!mWiFiNetworkInfo.isConnected() && mMobileNetworkInfo != null && mMobileNetworkInfo.isConnected()) {
                 print("WIFI已断开,移动数据已连接");
                 onNetworkStateChanged(NetworkState.MOBILE);
 
