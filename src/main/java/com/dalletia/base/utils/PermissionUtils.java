@@ -276,15 +276,14 @@ public class PermissionUtils {
                         continue;
                     } else {
                         if (mPermissionsFragment!= null) {
-                            // Before the first prompt this returns false, so a permission that has
-                            // never been asked can be recorded as forever denied and never
-                            // requested.
+                            // Before the first prompt this returns false, so both branches request
+                            // the permission; forever-denied ones are sorted out after the result.
                             if (mPermissionsFragment.get().shouldShowRequestPermissionRationale(permission)) {
                                 // 记录请求的权限
                                 mPermissionsRequest.add(permission);
                             } else {
-                                // 当被禁止的权限不用再询问时记录到永远禁止的权限里
-                                mPermissionsDeniedForever.add(permission);
+                                // 未询问过的权限同样发起请求，结果返回后再判断是否永远禁止
+                                mPermissionsRequest.add(permission);
                             }
                         } else {
                             // 记录请求的权限
