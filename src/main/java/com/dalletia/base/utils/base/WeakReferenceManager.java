@@ -25,14 +25,15 @@ public abstract class WeakReferenceManager<T>{
      * 事件派发
      */
     public void dispatch(Observer<T> observer){
-        Iterator<WeakReference<T>> iterator = weakReferenceList.iterator();
+        List<WeakReference<T>> snapshot = new ArrayList<>(weakReferenceList);
+        Iterator<WeakReference<T>> iterator = snapshot.iterator();
         while (iterator.hasNext()){
             WeakReference<T> ref = iterator.next();
             T obj = ref.get();
             if (obj == null){
                 // Cleared references are dropped during dispatch, so the list shrinks only when
                 // events are sent.
-                iterator.remove();
+                weakReferenceList.remove(ref);
                 continue;
             }
             observer.onChanged(obj);
