@@ -14,8 +14,8 @@ class CommonUtils {
         @JvmStatic
         inline fun <reified T : AbsViewModel>
                 /**
-                 * A null key becomes the string "null", so all null-key calls share one stored
-                 * instance per owner.
+                 * A null key becomes the string "null", so all null-key calls for one type share
+                 * one stored instance per owner.
                  */
                 viewModel(fragment: Fragment, key: Int? = null, noinline block: T.() -> Unit): T =
                 ViewModelProvider(fragment,
@@ -24,7 +24,7 @@ class CommonUtils {
                             override fun init(viewModel: ViewModel) {
                                 block(viewModel as T)
                             }
-                        }).get(key.toString(), T::class.java)
+                        }).get("${T::class.java.name}:$key", T::class.java)
 
 
         @JvmStatic
@@ -51,7 +51,7 @@ class CommonUtils {
                             override fun init(viewModel: ViewModel) {
                                 block(viewModel as T)
                             }
-                        }).get(key.toString(), T::class.java)
+                        }).get("${T::class.java.name}:$key", T::class.java)
 
 
         @JvmStatic
