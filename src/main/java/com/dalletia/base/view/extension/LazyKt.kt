@@ -409,9 +409,9 @@ inline fun <reified T : Activity> Activity.startActivity(bundle: Bundle?) {
     startActivity(intent)
 }
 
-inline fun <reified T : Fragment> Fragment.startActivity() = startActivity(Intent(context, T::class.java))
+inline fun <reified T : Activity> Fragment.startActivity() = startActivity(Intent(context, T::class.java))
 
-inline fun <reified T : Fragment> Fragment.startActivity(bundle: Bundle?) {
+inline fun <reified T : Activity> Fragment.startActivity(bundle: Bundle?) {
     val intent = Intent(context, T::class.java)
     bundle?.let { intent.putExtras(it) }
     startActivity(intent)
@@ -479,10 +479,10 @@ inline fun <reified T : Activity> Activity.startActivityForResult(requestCode: I
     startActivityForResult(intent, requestCode)
 }
 
-inline fun <reified T : Fragment> Fragment.startActivityForResult(requestCode: Int) =
+inline fun <reified T : Activity> Fragment.startActivityForResult(requestCode: Int) =
     startActivityForResult(Intent(context, T::class.java), requestCode)
 
-inline fun <reified T : Fragment> Fragment.startActivityForResult(requestCode: Int, bundle: Bundle?) {
+inline fun <reified T : Activity> Fragment.startActivityForResult(requestCode: Int, bundle: Bundle?) {
     val intent = Intent(context, T::class.java)
     bundle?.let { intent.putExtras(it) }
     startActivityForResult(intent, requestCode)
