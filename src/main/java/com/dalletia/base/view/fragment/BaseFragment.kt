@@ -62,6 +62,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
         //注册UI变化回调
         registerUIChangeLiveDataCallBack()
         //loading加载逻辑
+        viewModel.attachLoading(this, loadingState)
         attachLoading()
     }
 
@@ -241,6 +242,11 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
      * 释放[_binding]并重置懒加载标记
      */
     override fun onDestroyView() {
+        unRegisterUIChangeLiveDataCallBack()
+        // All of this fragment's observers: subclasses such as ThemeFragment observe with their own
+        // observer, not loadingObserver
+        loadingState.removeObservers(this)
+        detachLoading()
         super.onDestroyView()
         // Cleared after super so the binding stays reachable during super's teardown; reading
         // binding afterwards throws.
@@ -467,7 +473,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel>() : Fragmen
      * fully detached before the new one is bound, so observers never point at both.
      */
     open fun updateViewModel(viewModel: VM) {
-        if (isViewModelInit) {
+        if (isViewModelInit && _binding != null) {
             // Passing the same instance again is a no-op, which avoids removing and re-adding
             // every observer.
             if (this.viewModel == viewModel) {
