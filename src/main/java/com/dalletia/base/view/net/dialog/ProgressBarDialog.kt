@@ -75,6 +75,7 @@ open class ProgressBarDialog<T : ViewDataBinding, VM : ProgressBarVM> : BaseDial
         dialog?.apply {
             setCancelable(viewModel.isCancel)
             this.setOnCancelListener {
+                viewModel.isShowing = false
                 viewModel.progressCancelListener?.invoke()
             }
             setCanceledOnTouchOutside(false)
