@@ -205,7 +205,7 @@ class NewDividerGridSpacingItemDecoration constructor(
         for (i in 0 until drawCount) {
             val child = parent.getChildAt(i)
             //横坐标位置
-            val absoluteIndex = i
+            val absoluteIndex = parent.getChildAdapterPosition(child)
             parent.getDecoratedBoundsWithMargins(child, mBounds)
 
 
@@ -228,9 +228,13 @@ class NewDividerGridSpacingItemDecoration constructor(
                 bottom = mBounds.bottom + Math.round(child.translationY)
                 right = mBounds.right + Math.round(child.translationX)
                 var guideline = child.right + Math.round(child.translationX)
-                // Uses the visible child index, so the column is only right when the first visible
-                // child sits in column 0 and no full-span items precede it.
-                val columnIndex = absoluteIndex % spanCount
+                // Uses the adapter position and restarts columns after full-span items, matching
+                // the column used for the item offsets.
+                val columnIndex = acquireVerticalItemRealColumn(
+                    parent.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>,
+                    absoluteIndex,
+                    spanCount
+                )
                 //右边
                 if (columnIndex + 1 == spanCount && paddingRight > 0) {
                     //布局最后一个
@@ -423,11 +427,33 @@ class NewDividerGridSpacingItemDecoration constructor(
             when {
                 // When hasMore reports false, the final row loses its bottom gap; the result
                 // overrides any full-span rule.
-                isLastRow(parent, childPosition, spanCount, childCount)
+                isVerticalLastRow(parent, adapter, childPosition, spanCount, childCount)
                         && !isDrawLastSize -> 0
                 else -> bottomDecorationSize
             }
 
+    }
+
+    private fun isVerticalLastRow(
+        parent: RecyclerView,
+        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        childPosition: Int,
+        spanCount: Int,
+        childCount: Int
+    ): Boolean {
+        val layoutManager = parent.layoutManager
+        if (layoutManager !is GridLayoutManager && layoutManager !is StaggeredGridLayoutManager) {
+            return false
+        }
+        if (childPosition + 1 >= childCount) return true
+        if (getFullSpanViewTypeInfo(adapter.getItemViewType(childPosition)) != null) return false
+        val rowEnd = childPosition + spanCount -
+                acquireVerticalItemRealColumn(adapter, childPosition, spanCount)
+        if (rowEnd < childCount) return false
+        for (p in childPosition + 1 until childCount) {
+            if (getFullSpanViewTypeInfo(adapter.getItemViewType(p)) != null) return false
+        }
+        return true
     }
 
     private fun acquireVerticalItemOffsetsBottomRect(
