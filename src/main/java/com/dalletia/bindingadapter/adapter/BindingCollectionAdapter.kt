@@ -34,7 +34,7 @@ open class BindingCollectionAdapter<T : ItemLayoutRes> : BindingAdapterInterface
         set(value) {
             // Assigning the same list instance is ignored; mutating that list in place therefore
             // needs an explicit notifyDataSetChanged.
-            if (value == field) {
+            if (value === field) {
                 return
             }
             field = value
