@@ -60,7 +60,7 @@ open class BindingListViewAdapter<T : ItemLayoutRes> : BaseAdapter(), BindingAda
     var items: MutableList<T> = ArrayList()
         set(value) {
             // Assigning the same list instance is a no-op and skips the refresh.
-            if (field == value) {
+            if (field === value) {
                 return
             }
             field = value
@@ -135,11 +135,13 @@ open class BindingListViewAdapter<T : ItemLayoutRes> : BaseAdapter(), BindingAda
         return itemIds?.getItemId(position, i) ?: 0L
     }
 
+    private val viewTypeIndexes = HashMap<Int, Int>()
+
     override fun getItemViewType(position: Int): Int {
-        // The layout resource id doubles as the view type, so convertView reuse only ever hands
-        // back a view inflated from the same layout; getViewTypeCount must cover every distinct
-        // layoutRes the list can hold.
-        return getItem(position).layoutRes
+        // Each distinct layout resource id is mapped to a small index used as the view type, so
+        // convertView reuse only ever hands back a view inflated from the same layout;
+        // getViewTypeCount must cover every distinct layoutRes the list can hold.
+        return viewTypeIndexes.getOrPut(getItem(position).layoutRes) { viewTypeIndexes.size }
     }
 
     override fun onCreateBinding(
@@ -218,7 +220,7 @@ open class BindingListViewAdapter<T : ItemLayoutRes> : BaseAdapter(), BindingAda
         // Runs on every getView so that an owner which reached DESTROYED is replaced by one found
         // from the parent view.
         tryGetLifecycleOwner(parent)
-        val viewType = getItemViewType(position) //根据数据模型确定列表项布局ID
+        val viewType = getItem(position).layoutRes //根据数据模型确定列表项布局ID
         //如果ListView没有复用它的View，则首先inflate它。
         val binding: ViewDataBinding
         if (convertView == null) {
