@@ -204,7 +204,7 @@ open class BindingRecyclerViewAdapter<T : ItemLayoutRes> : RecyclerView.Adapter<
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         val pos = holder.adapterPosition
-        val itemViewType = getItemViewType(pos)
+        val itemViewType = if (pos == RecyclerView.NO_POSITION) holder.itemViewType else getItemViewType(pos)
         // Staggered grids have no span lookup, so full-span types are flagged on each attached
         // holder's layout params instead.
         if (itemBinding.isFullSpanItemViewType(itemViewType)) {
