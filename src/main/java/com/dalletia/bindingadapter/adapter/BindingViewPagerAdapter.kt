@@ -24,9 +24,9 @@ open class BindingViewPagerAdapter<T : ItemLayoutRes> : PagerAdapter(), BindingA
 
     var items: MutableList<T> = ArrayList()
         set(value) {
-            // Assigning a list equal to the current one skips the refresh; equality is by content
-            // for lists, so a different list with the same elements is not applied.
-            if (field == value) {
+            // Assigning the same list instance skips the refresh; a different list with the same
+            // elements is still applied.
+            if (field === value) {
                 return
             }
             field = value
@@ -129,10 +129,11 @@ open class BindingViewPagerAdapter<T : ItemLayoutRes> : PagerAdapter(), BindingA
     override fun getItemPosition(any: Any): Int {
         val view = any as View
         val item = view.tag as? ItemLayoutRes
-        // Returns -1 (POSITION_NONE as far as PagerAdapter is concerned) when the tagged item is
-        // no longer in the list, so the pager destroys and recreates that page after
-        // notifyDataSetChanged; the tag is set in instantiateItem.
-        return items.indexOf(item)
+        // Returns POSITION_NONE when the tagged item is no longer in the list, so the pager
+        // destroys and recreates that page after notifyDataSetChanged; the tag is set in
+        // instantiateItem.
+        val index = items.indexOf(item)
+        return if (index >= 0) index else POSITION_NONE
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -144,11 +145,11 @@ open class BindingViewPagerAdapter<T : ItemLayoutRes> : PagerAdapter(), BindingA
         val item = getItem(position)
         val bindingView: ViewDataBinding
         // Reuse a recycled page view when one is available
-        if (recycleViews.size > 0) {
-            // Recycled views are taken oldest first; a recycled view is reused whatever its
-            // layout, so a page of one layout can be rebound with another item's variables when
-            // items differ in layout.
-            val view = recycleViews.removeAt(0)
+        val recycleIndex = recycleViews.indexOfFirst { (it.tag as? ItemLayoutRes)?.layoutRes == item.layoutRes }
+        if (recycleIndex >= 0) {
+            // Recycled views are taken oldest first among those inflated from the same layout
+            // as the item.
+            val view = recycleViews.removeAt(recycleIndex)
             bindingView = DataBindingUtil.getBinding<ViewDataBinding>(view) as ViewDataBinding
         } else {
             val inflater = LayoutInflater.from(container.context)
