@@ -41,7 +41,9 @@ class AsyncDiffMutableList<T : ItemLayoutRes>(
     }
 
     override fun add(index: Int, element: T) {
-        differ.currentList.add(index, element)
+        val newItems = differ.currentList.toMutableList()
+        newItems.add(index, element)
+        differ.submitList(newItems)
     }
 
     override fun indexOf(element: T): Int = differ.currentList.indexOf(element)
