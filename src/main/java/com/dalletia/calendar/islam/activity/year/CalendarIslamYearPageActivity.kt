@@ -15,8 +15,8 @@ class CalendarIslamYearPageActivity : MyThemeGreenTitleActivity<ActivityCalendar
     override fun init() {
         super.init()
         // commitAllowingStateLoss lets the add proceed even after state is saved; a fresh fragment
-        // is added on every init call.
-        supportFragmentManager.beginTransaction().run {
+        // is added only when the frame holds none.
+        if (supportFragmentManager.findFragmentById(R.id.frame_layout) == null) supportFragmentManager.beginTransaction().run {
             val fragment = CalendarIslamYearPageFragment()
             add(R.id.frame_layout, fragment)
             commitAllowingStateLoss()
