@@ -40,7 +40,7 @@ class CollapsibleToolbar : MotionLayout, AppBarLayout.OnOffsetChangedListener {
         val percentageStr = percentage.toString()
         // Truncates the ratio to its first four characters, e.g. 0.4567 becomes 0.45, so tiny
         // offset changes produce the same progress and are skipped below.
-        if (percentageStr.length > 3 && percentageStr.contains(".")) {
+        if (percentageStr.length > 3 && percentageStr.contains(".") && !percentageStr.contains("E")) {
             val temp = percentageStr.substring(0, 4)
             percentage = temp.toFloat()
         }
