@@ -6,6 +6,7 @@ import android.location.Geocoder
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import kotlin.concurrent.thread
 
 import com.dalletia.compass.ui.skin.CompassStyleTypeSelectActivity
 import com.dalletia.compass.utils.CompassSPUtilImpl
@@ -22,7 +23,9 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Dash
 import com.google.android.gms.maps.model.Gap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 
 /**
@@ -32,6 +35,9 @@ import com.google.android.gms.maps.model.PolylineOptions
 class CompassTabVM(application: Application) : LocationViewModel(application) {
     private var pluginSingleClickUtils: SingleClickUtils? = null
     private var sensorManagerHelper: SensorManagerHelper? = null
+    private var routeLine: Polyline? = null
+    private var startMarker: Marker? = null
+    private var endMarker: Marker? = null
 
     /**经纬度对应的地名*/
     val placeName = MutableLiveData<String>()
@@ -122,17 +128,19 @@ class CompassTabVM(application: Application) : LocationViewModel(application) {
 
     //通过经纬度获取地址
     fun setPlaceName(geocode: Geocoder, location: LocationInfo) {
-        try {
-            // Asks for up to 5 results but only the first is used; the call blocks, and a failure
-            // such as a missing service is caught and logged without changing placeName.
-            val list = geocode.getFromLocation(location.latitude, location.longitude, 5)
-            // An empty or null result list gives an empty name, not an exception.
-            val name: String = if (list.isNullOrEmpty()) "" else list[0].locality
-            placeName.value = name
-            placeName.postValue(name)
-        }
-        catch (e: Exception) {
-            e.printStackTrace()
+        thread {
+            try {
+                // Asks for up to 5 results but only the first is used; the call blocks, so it runs on
+                // a worker thread, and a failure such as a missing service is caught and logged
+                // without changing placeName.
+                val list = geocode.getFromLocation(location.latitude, location.longitude, 5)
+                // An empty or null result list gives an empty name, not an exception.
+                val name: String = if (list.isNullOrEmpty()) "" else list[0].locality ?: ""
+                placeName.postValue(name)
+            }
+            catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -160,7 +168,10 @@ class CompassTabVM(application: Application) : LocationViewModel(application) {
         // Zoom 2 shows about a whole continent, so both ends of the line fit on screen.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(tempLatLng.latitude, tempLatLng.longitude), 2.0f))
         // Dashed geodesic line from the current position to Makkah
-        map.addPolyline(
+        routeLine?.remove()
+        startMarker?.remove()
+        endMarker?.remove()
+        routeLine = map.addPolyline(
             PolylineOptions()
                 .clickable(true)
                 .pattern(listOf(Dash(30f), Gap(20f)))
@@ -171,13 +182,13 @@ class CompassTabVM(application: Application) : LocationViewModel(application) {
                 .color(Color.BLACK)
                 .geodesic(true)
         )
-        // Overlays are only added, never cleared, so each location update stacks one more line and
-        // pair of markers on the map.
-        map.addMarker(
+        // The previous line and pair of markers are removed above, so the map shows only the
+        // latest ones.
+        startMarker = map.addMarker(
             MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.compass_ic_start))
                 .position(LatLng(location.latitude, location.longitude))
         )
-        map.addMarker(
+        endMarker = map.addMarker(
             MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.compass_ic_end))
                 .position(LatLng(CompassWithWorship.Makka_LAT, CompassWithWorship.Makka_LNG))
         )
