@@ -21,6 +21,7 @@ class SensorManagerHelper(
     private var mSensorEventListener: SensorEventListener? = null
     private var pluginSingleClickUtils: SingleClickUtils? = null
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var mLooperThread: HandlerThread? = null
     private var lastSensorEventValues = floatArrayOf()
 
 
@@ -109,9 +110,10 @@ class SensorManagerHelper(
         // values ever arrive.
         if (null == mSensorManager) return
         // Each call starts a new HandlerThread so sensor events are delivered off the main thread;
-        // unRegister does not stop it.
+        // unRegister quits it.
         val looperThread = HandlerThread("sensorThread")
         looperThread.start()
+        mLooperThread = looperThread
         val sensorHandler = Handler(looperThread.looper)
         mSensorManager?.registerListener(
             mSensorEventListener,
@@ -123,6 +125,8 @@ class SensorManagerHelper(
 
     fun unRegister() {
         mSensorManager?.unregisterListener(mSensorEventListener)
+        mLooperThread?.quit()
+        mLooperThread = null
     }
 
     /*
