@@ -123,7 +123,7 @@ open class CompassWithWorship : View {
 
             setMeasuredDimension(
                 if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT) widthSize else backgroundBitmap.width,
-                if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT) heightSize else backgroundBitmap.height
+                if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) heightSize else backgroundBitmap.height
             )
         } else {
             // Fixed size: scale the background to the measured width
