@@ -14,6 +14,7 @@ class ReadHistoryRecordActivity : MyThemeGreenTitleActivity<ActivityReadHistoryR
 
         // The history list lives entirely in this fragment; this activity only hosts it inside
         // frame_layout with the shared green title bar.
+        if (supportFragmentManager.findFragmentById(R.id.frame_layout) != null) return
         val fragment = ReadHistoryTabFragment()
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
