@@ -137,6 +137,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
     lateinit var fragmentFactory: FragmentFactory
     lateinit var adapter: ThemeFragmentStateAdapter
     private var themeSettingDialog: ReadSettingThemeDialogFragment? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     //引导辅助类
     private val readGuideUtils = ReadGuideUtils()
@@ -170,7 +171,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         ) {
             // Only chapter audio moves the pager, and only while a content page (not a review
             // page) is showing and the playing chapter differs from the one on screen.
-            if (currentItem != null && currentItem.isChapterAudio) {
+            if (currentItem != null && currentItem.isChapterAudio && ::fragmentFactory.isInitialized) {
                 val viewPager = binding.viewPager
                 val currentChapterPositionByMediaItem =
                     getCurrentChapterPositionByMediaItem(currentItem)
@@ -704,6 +705,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
         updateTitle(position)
         adapter = ThemeFragmentStateAdapter(fragmentFactory, lifecycle)
         val viewPager = binding.viewPager
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(currentState: Int) {
                 super.onPageScrollStateChanged(currentState)
@@ -772,7 +774,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                     this@ReadActivity.readStatisticsUtil?.cancelStatistics()
                 }
             }
-        })
+        }.also { pageChangeCallback = it })
         viewPager.adapter = adapter
         // Keeps two pages on each side alive, so neighbouring content fragments keep their state
         // while swiping.
