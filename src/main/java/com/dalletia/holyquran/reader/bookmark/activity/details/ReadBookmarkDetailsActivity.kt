@@ -171,15 +171,17 @@ class ReadBookmarkDetailsActivity :
     private fun showPopupWindow(anchor: View) {
         val popupWindow = MyListPopupWindow(this)
         // ViewModelProvider is scoped to this activity, so the factory's init runs only when no
-        // MyListPopupViewModel exists yet; later taps reuse the item types and listener set on the
-        // first call.
+        // MyListPopupViewModel exists yet; later taps reuse the item types set on the first call,
+        // while the click listener is set again on every call.
         val myRightPopupViewModel = ViewModelProvider(this, object : InitViewModelFactory(application) {
             override fun init(model: ViewModel) {
                 val vm = model as MyListPopupViewModel
                 // Type 1 is handled below as entering edit mode and type 2 as deleting, so these
                 // values must match the branches in onItemClick.
                 vm.addItemTypeList(1, 2)
-                vm.bindingClickListener = object : BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
+            }
+        }).get(MyListPopupViewModel::class.java)
+        myRightPopupViewModel.bindingClickListener = object : BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
                     override fun onItemClick(
                         adapter: BindingRecyclerViewAdapter<ItemLayoutRes>,
                         view: View,
@@ -209,8 +211,6 @@ class ReadBookmarkDetailsActivity :
                     }
 
                 }
-            }
-        }).get(MyListPopupViewModel::class.java)
         popupWindow.initViewModel<MyListPopupWindow>(myRightPopupViewModel)
         val location = PopupUtils.calculatePopWindowPos(anchor, popupWindow.contentView, true)
         // The third element, when present, is a flag: 1 shows the popup upward.
