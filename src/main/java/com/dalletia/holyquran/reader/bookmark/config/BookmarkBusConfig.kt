@@ -82,9 +82,9 @@ object BookmarkBusConfig {
 
     @JvmStatic
     fun busBookmarkTagEdit() {
-        // This posts on the READ_BOOKMARK_EDIT channel, so observers of getBusBookmarkEdit receive
-        // it.
-        getBusBookmarkEdit().post(READ_BOOKMARK_TAG_EDIT)
+        // This posts on the READ_BOOKMARK_TAG_EDIT channel, so observers of getBusBookmarkTagEdit
+        // receive it.
+        getBusBookmarkTagEdit().post(READ_BOOKMARK_TAG_EDIT)
     }
 
     @JvmStatic
