@@ -289,7 +289,7 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
                 val itemVM = ManagerBookmarkTagItemVM(it)
                 // Positions in selectedIdList line up with selected, so the same index finds
                 // the pending edit for this tag. A tag marked deleted is left out of the list, and
-                // an edited one shows its pending text.
+                // an edited one keeps its pending row object, so it shows its pending text.
                 val index = selectedIdList.indexOf(it.tagId)
                 if(index!=-1){
                     val selectedItem = managerListHelper.selected.getElement(index)
@@ -297,7 +297,8 @@ class FilterBookmarkTagDialogVM(application: Application) : MyThemeViewModel(app
                         if(selectedItem.isDelete){
                             return@forEach
                         }else{
-                            itemVM.edit(selectedItem.getCurrentEditText())
+                            itemList.add(selectedItem)
+                            return@forEach
                         }
                     }
                 }
