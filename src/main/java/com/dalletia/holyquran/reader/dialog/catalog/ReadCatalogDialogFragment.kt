@@ -57,7 +57,9 @@ class ReadCatalogDialogFragment :
             viewModel.catalogOpenSource = openSource
         }
 
-        viewModel.prepareTabItemByOpenSource()
+        if (viewModel.tabItems.isEmpty()) {
+            viewModel.prepareTabItemByOpenSource()
+        }
 
         fragmentFactory = FragmentFactory(childFragmentManager)
 
