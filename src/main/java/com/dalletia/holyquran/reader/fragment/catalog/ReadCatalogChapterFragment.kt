@@ -115,12 +115,6 @@ class ReadCatalogChapterFragment :
                         override fun init(vm: ViewModel) {
                             vm as MyDefaultConfirmVM
                             vm.title = ResourceUtils.getStringById(R.string.read_tab_ready_to_download_dialog_title)
-                            //点击确定的回调
-                            vm.listener = object : OnConfirmClickListener<Any>() {
-                                override fun onConfirm(t: Any?) {
-                                    showDownloadingAudioDialog()
-                                }
-                            }
                             vm.positiveText = ResourceUtils.getStringById(R.string.my_base_model_confirm)
                         }
                     })[MyDefaultConfirmVM::class.java]
@@ -131,6 +125,12 @@ class ReadCatalogChapterFragment :
                     R.string.read_tab_ready_to_download_dialog_content,
                     catalog?.translationChapterTitle ?: ""
                 )
+                //点击确定的回调
+                viewModel.listener = object : OnConfirmClickListener<Any>() {
+                    override fun onConfirm(t: Any?) {
+                        showDownloadingAudioDialog()
+                    }
+                }
                 viewModel
             } else {
                 super.createAttachChildViewModel(obj)
