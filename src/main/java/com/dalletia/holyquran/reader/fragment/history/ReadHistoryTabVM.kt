@@ -73,9 +73,9 @@ class ReadHistoryTabVM(application: Application) : MyThemeViewModel(application)
         }
 
         override fun areContentsTheSame(oldItem: ItemLayoutRes, newItem: ItemLayoutRes): Boolean {
-            // Any two title rows count as unchanged. Mixed row kinds always count as changed.
+            // Title rows are unchanged only when they show the same date. Mixed row kinds always count as changed.
             var same = if (oldItem is ReadHistoryTabTitleItemVM && newItem is ReadHistoryTabTitleItemVM) {
-                true
+                oldItem.date == newItem.date
             } else if (oldItem is ReadHistoryTabItemVM && newItem is ReadHistoryTabItemVM) {
                 oldItem.formatTitle() == newItem.formatTitle()
             } else {
