@@ -61,8 +61,8 @@ class ReadContentItemVM(val bean: SentenceContentBean,
   }
 
   fun updateBookmark(hasBookmark: Boolean) {
-    // The bookmark id is overwritten with the volume number whatever hasBookmark is.
-    bean.bookmarkId = bean.volumeNumber
+    // The bookmark id takes the volume number when bookmarked, and is cleared otherwise.
+    bean.bookmarkId = if (hasBookmark) bean.volumeNumber else null
     this.hasBookmark.value = hasBookmark
   }
 
