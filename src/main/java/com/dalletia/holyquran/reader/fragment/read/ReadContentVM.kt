@@ -71,7 +71,7 @@ class ReadContentVM(application: Application) : MyThemeViewModel(application) {
         val data = ArrayList<ReadContentItemVM>()
         var scrollToPosition = -1
         it?.forEachIndexed { index, bean ->
-            val positionAdd = max((realPageNo.value ?: initialPageNo) - initialPageNo, 0) * pageSize
+            val positionAdd = if (isInitRealPageNo()) 0 else items.getElementSize()
             val position = index + positionAdd
             val itemVM = ReadContentItemVM(
                 bean,
