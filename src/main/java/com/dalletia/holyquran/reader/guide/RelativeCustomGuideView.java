@@ -100,16 +100,16 @@ public class RelativeCustomGuideView extends RelativeGuide {
                 // Gravity is OR-ed in, so the vertical gravity set by the base placement is kept.
                 marginInfo.gravity |= Gravity.START;
                 marginInfo.leftMargin = 0;
-                // Distance from the highlight's right edge to the parent's right edge plus the
-                // extra margin, e.g. width 1080, right 900, margin 20 gives 200.
-                marginInfo.leftMargin = (int) (parentView.getMeasuredWidth() - rectF.right) + alignLeftAndRightMargin;
+                // Distance from the parent's left edge to the highlight's left edge plus the
+                // extra margin, e.g. left 180, margin 20 gives 200.
+                marginInfo.leftMargin = (int) rectF.left + alignLeftAndRightMargin;
                 break;
             case ALIGN_RIGHT:
                 marginInfo.gravity |= Gravity.END;
                 marginInfo.leftMargin = 0;
-                // Same as ALIGN_LEFT but used as the right margin with END gravity, e.g. width
-                // 1080, right 1000, margin 10 gives 90, so the tip's right edge meets the
-                // highlight's right edge plus the margin.
+                // Distance from the highlight's right edge to the parent's right edge, used as the
+                // right margin with END gravity, e.g. width 1080, right 1000, margin 10 gives 90,
+                // so the tip's right edge meets the highlight's right edge plus the margin.
                 marginInfo.rightMargin = (int) (parentView.getMeasuredWidth() - rectF.right) + alignLeftAndRightMargin;
                 break;
             case ALIGN_BOTTOM:
