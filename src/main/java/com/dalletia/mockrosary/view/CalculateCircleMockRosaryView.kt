@@ -54,9 +54,9 @@ open class CalculateCircleMockRosaryView : CircleMockRosaryView {
 
         // 方向 0 为从左向右
         val isLeftToRight = animateDirection == 0
-        // A right-to-left slide is ignored while the running total is zero, so the count cannot
-        // start below zero from a fresh state.
-        if (isLeftToRight || (!isLeftToRight && stepSizeTotal != 0)) {
+        // A right-to-left slide is ignored while the running total is zero or smaller than the
+        // step size, so the count cannot go below zero.
+        if (isLeftToRight || (!isLeftToRight && stepSizeTotal != 0 && stepSizeTotal >= stepSize)) {
             // 记录
             if (isLeftToRight) {
                 leftToRightSlideCount++
