@@ -49,9 +49,10 @@ class SPCalculateCircleMockRosaryView : CalculateCircleMockRosaryView {
             // 恢复数据
             leftToRightSlideCount = it.leftToRightSlideCount
             rightToLeftSlideCount = it.rightToLeftSlideCount
+            val savedList = it.list.toList()
             slideList.clear()
             // Replaces rather than appends, so calling restore twice does not double the total.
-            slideList.addAll(it.list)
+            slideList.addAll(savedList)
 
             // 计算步数
             calculateStep()
