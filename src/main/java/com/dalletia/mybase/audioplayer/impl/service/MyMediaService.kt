@@ -119,6 +119,12 @@ class MyMediaService : MediaService<MyMediaItem, MyMediaPlaylistManager>() {
         (playlistHandler as? MyCustomDefaultPlaylistHandler)?.startForeground()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The call-state listener is dropped with the service; onCreate's new provider registers again.
+        MyAudioFocusProvider.releaseTelephony()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Super runs first so the base start logic finishes before the foreground request; its
         // result is returned unchanged.

@@ -10,6 +10,24 @@ import com.dalletia.mybase.audioplayer.impl.bean.MyMediaItem
 import com.dalletia.mybase.audioplayer.impl.callphone.MyPhoneStateListener
 
 class MyAudioFocusProvider constructor(context: Context) : CustomAudioFocusProvider<MyMediaItem>(context) {
+    companion object {
+        private var registeredListener: PhoneStateListener? = null
+
+        /**
+         * Unregisters the call-state listener; the playback service calls this when it is destroyed,
+         * and the next service's provider registers a new one.
+         */
+        fun releaseTelephony() {
+            val listener = registeredListener ?: return
+            registeredListener = null
+            try {
+                (BaseApplication.get().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)
+                    ?.listen(listener, PhoneStateListener.LISTEN_NONE)
+            } catch (ignore: Exception) {
+            }
+        }
+    }
+
     init {
         telephony()
     }
@@ -49,7 +67,9 @@ class MyAudioFocusProvider constructor(context: Context) : CustomAudioFocusProvi
                     myPhoneStateListener.setCallListener(callListener)
                     // If registering throws, for example without permission, the error is
                     // swallowed and playback simply goes without call handling.
+                    registeredListener?.let { telephonyService.listen(it, PhoneStateListener.LISTEN_NONE) }
                     telephonyService.listen(myPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
+                    registeredListener = myPhoneStateListener
                 } catch (ignore: Exception) {
                 }
             }
