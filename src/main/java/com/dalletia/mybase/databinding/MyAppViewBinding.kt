@@ -57,9 +57,10 @@ class MyAppViewBinding {
             val imageSpan = ImageSpan(viewConversionBitmap, ImageSpan.ALIGN_BOTTOM)
             val spannableStringBuilder = SpannableStringBuilder()
             val arabContent = bean.arabContent?:view.context.getString(R.string.mine_tab_feedback_desc_email)
-            spannableStringBuilder.append(arabContent)
-            // The image span covers the last character of the content, so that character is drawn
-            // as the badge.
+            // Stored Arabic text ends with a placeholder character (getFormatArabContent drops it),
+            // and the image span covers that last character, so it is drawn as the badge. Empty
+            // content gets a one-space placeholder so the span start is never -1.
+            spannableStringBuilder.append(arabContent.ifEmpty { " " })
             spannableStringBuilder.setSpan(
                 imageSpan,
                 spannableStringBuilder.length - 1,
