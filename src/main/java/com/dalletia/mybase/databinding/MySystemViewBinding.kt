@@ -37,9 +37,9 @@ class MySystemViewBinding {
                     // Gradient width equals the measured text width, so the first and last colours
                     // land on the text ends. For example, 120px of text spans 0 to 120.
                     val measureText = textView.paint.measureText(textView.text, 0, textView.length())
-                    // Positions pair one to one with colours, so gradientColor must hold exactly
-                    // two colours or LinearGradient throws.
-                    val positions = floatArrayOf(0f, 1f)
+                    // Without positions, LinearGradient spreads the colours evenly, so any number of
+                    // colours from two upward is accepted.
+                    val positions: FloatArray? = null
                     // 从左往右开始 横向渐变 定颜色渐变方向
                     val linearGradient = LinearGradient(0f, 0f, measureText, 0f, this, positions, Shader.TileMode.CLAMP)
                     textView.paint.shader = linearGradient
