@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import jp.wasabeef.blurry.Blurry
 
@@ -119,18 +120,23 @@ class MyViewBinding {
             Glide.with(iv)
                 .load(imgUrl)
                 .apply(options2)
-                .into(object : CustomTarget<Drawable>() {
-                    // With a CustomTarget Glide does not set the ImageView itself. Each callback
+                .into(object : CustomViewTarget<ImageView, Drawable>(iv) {
+                    // With a CustomViewTarget Glide does not set the ImageView itself. Each callback
                     // must set the drawable explicitly, and a null placeholder or error leaves the
                     // current image in place.
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceLoading(placeholder: Drawable?) {
+                        placeholder?.let {
+                            iv.setImageDrawable(placeholder)
+                        }
+                    }
+
+                    override fun onResourceCleared(placeholder: Drawable?) {
                         placeholder?.let {
                             iv.setImageDrawable(placeholder)
                         }
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        super.onLoadFailed(errorDrawable)
                         errorDrawable?.let {
                             iv.setImageDrawable(errorDrawable)
                         }
