@@ -222,7 +222,7 @@ interface BibleDao {
      */
     @WorkerThread
     @Query(
-        "SELECT DISTINCT chapterId, chapterNumber, title , sentenceId, number FROM table_translation_chapter INNER JOIN table_translation_sentence " +
+        "SELECT DISTINCT table_translation_chapter.chapterId, table_translation_chapter.chapterNumber, table_translation_chapter.title , table_translation_sentence.sentenceId, table_translation_sentence.number FROM table_translation_chapter INNER JOIN table_translation_sentence " +
                 "ON table_translation_chapter.chapterNumber = table_translation_sentence.chapterId " +
                 "WHERE (table_translation_chapter.scripturesid = :translationScripturesId AND " +
                 "table_translation_chapter.title LIKE :search COLLATE NOCASE) " +
@@ -242,7 +242,7 @@ interface BibleDao {
      */
     @WorkerThread
     @Query(
-        "SELECT chapterId, chapterNumber, title , sentenceId, number " +
+        "SELECT table_translation_chapter.chapterId, table_translation_chapter.chapterNumber, table_translation_chapter.title , table_translation_sentence.sentenceId, table_translation_sentence.number " +
                 "FROM table_translation_chapter INNER JOIN table_translation_sentence " +
                 "ON table_translation_chapter.chapterNumber = table_translation_sentence.chapterId " +
                 "WHERE (table_translation_chapter.scripturesid = :translationScripturesId " +
@@ -374,7 +374,7 @@ interface BibleDao {
                 "title, " +
                 "number " +
                 "FROM table_translation_chapter WHERE (scripturesid = :translationScripturesId AND " +
-                "title LIKE :search COLLATE NOCASE) ORDER BY chapterId ASC"
+                "title LIKE :searchText COLLATE NOCASE) ORDER BY chapterId ASC"
     )
     /**
      * DISTINCT keeps each chapter once, in chapterId order.
@@ -394,7 +394,7 @@ interface BibleDao {
                 "sentenceId, " +
                 "number, " +
                 "sentenceContent " +
-                "FROM table_translation_sentence WHERE (scripturesid = :translationScripturesId AND sentenceContent LIKE :search COLLATE NOCASE) " +
+                "FROM table_translation_sentence WHERE (scripturesid = :translationScripturesId AND sentenceContent LIKE :searchText COLLATE NOCASE) " +
                 "ORDER BY chapterId ASC, sentenceId ASC LIMIT :size OFFSET :offset"
     )
     /**
