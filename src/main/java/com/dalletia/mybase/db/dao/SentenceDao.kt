@@ -201,10 +201,10 @@ interface SentenceDao {
 
     /**
      * Rows are kept only when the translation row has both a sound-mark row and an Arabic row with
-     * the same scriptures id, chapter and sentence number. The LIMIT offset,size applies after the
+     * the same chapter and sentence number. The LIMIT offset,size applies after the
      * joins, and no ORDER BY is given.
      */
-    @Query("select sentence.sentenceNumber,sentence.chapterNumber,sentence.offset,sentence.translation,sentence.volumeId,sentence.volumeNumber,sentence.translationScripturesId,sentence.arabScripturesId,sentence_sound_mark.soundMark,sentence_arab.arabSentence from sentence inner join sentence_sound_mark on(sentence.scripturesId=sentence_sound_mark.scripturesId and  sentence.chapterNumber=sentence_sound_mark.chapterNumber and sentence.sentenceNumber= sentence_sound_mark.sentenceNumber and sentence_sound_mark.scripturesId=:soundMarkScripturesId) INNER join sentence_arab on (sentence.scripturesId=sentence_arab.scripturesId and sentence.chapterNumber=sentence_arab.chapterNumber and sentence.sentenceNumber = sentence_arab.sentenceNumber and sentence_arab.scripturesId=:arabScripturesId) WHERE sentence.scripturesId = :translationScripturesId AND sentence.volumeId=:volumeId and sentence.offset IS NOT NULL LIMIT :offset,:size")
+    @Query("select sentence.sentenceNumber,sentence.chapterNumber,sentence.offset,sentence.translation,sentence.volumeId,sentence.volumeNumber,sentence.translationScripturesId,sentence.arabScripturesId,sentence_sound_mark.soundMark,sentence_arab.arabSentence from sentence inner join sentence_sound_mark on(sentence.chapterNumber=sentence_sound_mark.chapterNumber and sentence.sentenceNumber= sentence_sound_mark.sentenceNumber and sentence_sound_mark.scripturesId=:soundMarkScripturesId) INNER join sentence_arab on (sentence.chapterNumber=sentence_arab.chapterNumber and sentence.sentenceNumber = sentence_arab.sentenceNumber and sentence_arab.scripturesId=:arabScripturesId) WHERE sentence.scripturesId = :translationScripturesId AND sentence.volumeId=:volumeId and sentence.offset IS NOT NULL LIMIT :offset,:size")
     fun getSentenceContentListByVolumeIdBySync(translationScripturesId: Int = CacheQuranVersion.getCurrentTranslationContentType(), soundMarkScripturesId: Int = CacheQuranVersion.getCurrentSoundMarkScripturesId(), arabScripturesId: Int = CacheQuranVersion.getCurrentArabContentType(), volumeId: Int, offset: Int, size: Int): List<SentenceContentBean>?
 
     /**
@@ -255,7 +255,7 @@ interface SentenceDao {
      * Same join as the volume query but filtered by chapter number. Unlike that query, it has no
      * offset IS NOT NULL check.
      */
-    @Query("select sentence.sentenceNumber,sentence.chapterNumber,sentence.offset,sentence.translation,sentence.volumeId,sentence.volumeNumber,sentence.translationScripturesId,sentence.arabScripturesId,sentence_sound_mark.soundMark,sentence_arab.arabSentence from sentence inner join sentence_sound_mark on(sentence.scripturesId=sentence_sound_mark.scripturesId and  sentence.chapterNumber=sentence_sound_mark.chapterNumber and sentence.sentenceNumber= sentence_sound_mark.sentenceNumber and sentence_sound_mark.scripturesId=:soundMarkScripturesId) INNER join sentence_arab on (sentence.scripturesId=sentence_arab.scripturesId and sentence.chapterNumber=sentence_arab.chapterNumber and sentence.sentenceNumber = sentence_arab.sentenceNumber and sentence_arab.scripturesId=:arabScripturesId) WHERE sentence.scripturesId = :translationScripturesId AND sentence.chapterNumber=:chapterNumber LIMIT :offset,:size")
+    @Query("select sentence.sentenceNumber,sentence.chapterNumber,sentence.offset,sentence.translation,sentence.volumeId,sentence.volumeNumber,sentence.translationScripturesId,sentence.arabScripturesId,sentence_sound_mark.soundMark,sentence_arab.arabSentence from sentence inner join sentence_sound_mark on(sentence.chapterNumber=sentence_sound_mark.chapterNumber and sentence.sentenceNumber= sentence_sound_mark.sentenceNumber and sentence_sound_mark.scripturesId=:soundMarkScripturesId) INNER join sentence_arab on (sentence.chapterNumber=sentence_arab.chapterNumber and sentence.sentenceNumber = sentence_arab.sentenceNumber and sentence_arab.scripturesId=:arabScripturesId) WHERE sentence.scripturesId = :translationScripturesId AND sentence.chapterNumber=:chapterNumber LIMIT :offset,:size")
     fun getSentenceContentListByChapterNumberBySync(translationScripturesId: Int = CacheQuranVersion.getCurrentTranslationContentType(), soundMarkScripturesId: Int = CacheQuranVersion.getCurrentSoundMarkScripturesId(), arabScripturesId: Int = CacheQuranVersion.getCurrentArabContentType(), chapterNumber: Int, offset: Int, size: Int): List<SentenceContentBean>?
 
 
@@ -315,9 +315,9 @@ interface SentenceDao {
 
 
     /**
-     * Here the volume subquery filters on translationScripturesId with the sound-mark id.
+     * Here the volume subquery matches volumes by volume id only.
      */
-    @Query("SELECT sentenceNumber ,chapterNumber,offset,soundMark FROM sentence_sound_mark  WHERE scripturesId = :soundMarkScripturesId  AND sentenceNumber IN (SELECT sentenceNumber FROM sentence  WHERE volumeNumber IN(SELECT volumeNumber FROM volume WHERE translationScripturesId = :soundMarkScripturesId AND volumeId=:volumeId)) ORDER BY sentenceNumber ASC LIMIT :offset,:size")
+    @Query("SELECT sentenceNumber ,chapterNumber,offset,soundMark FROM sentence_sound_mark  WHERE scripturesId = :soundMarkScripturesId  AND sentenceNumber IN (SELECT sentenceNumber FROM sentence  WHERE volumeNumber IN(SELECT volumeNumber FROM volume WHERE volumeId=:volumeId)) ORDER BY sentenceNumber ASC LIMIT :offset,:size")
     fun getSentenceContentSoundMarkListByVolumeIdSync(soundMarkScripturesId: Int = CacheQuranVersion.getCurrentSoundMarkScripturesId(), volumeId: Int, offset: Int, size: Int): List<SentenceContentSoundMarkBean>?
 
     @Query("SELECT sentenceNumber ,chapterNumber,offset,arabSentence FROM sentence_arab  WHERE scripturesId = :arabScripturesId  AND sentenceNumber IN (SELECT sentenceNumber FROM sentence  WHERE volumeNumber IN(SELECT volumeNumber FROM volume WHERE translationScripturesId = :arabScripturesId AND volumeId=:volumeId)) ORDER BY sentenceNumber ASC LIMIT :offset,:size")
