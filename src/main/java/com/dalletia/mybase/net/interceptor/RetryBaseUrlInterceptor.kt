@@ -72,7 +72,8 @@ class RetryBaseUrlInterceptor : Interceptor {
             while (originResponse == null || !originResponse.isSuccessful) {
 
                 val urlIndex = baseUrlIndex(currentRequest)
-                if (urlIndex == -1 || urlIndex >= maxRetry) {
+                if (urlIndex == -1 || urlIndex >= maxRetry ||
+                    (baseUrlList[urlIndex].startsWith("https://") && !baseUrlList[urlIndex + 1].startsWith("https://"))) {
                     break
                 }
 
