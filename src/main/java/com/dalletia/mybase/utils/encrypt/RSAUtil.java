@@ -144,6 +144,7 @@ public class RSAUtil {
 
       } catch (Exception e) {
         e.printStackTrace();
+        return null;
       }
       return GsonHelper.get().getGson().toJson(params);
 
