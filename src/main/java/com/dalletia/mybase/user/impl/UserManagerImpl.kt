@@ -121,6 +121,7 @@ class UserManagerImpl private constructor() : UserLoginInterface, GlobalScopeCal
     }
 
     fun reportUserReviewAppEnableType() {
+        saveRecord(MyBaseSPUtilImpl.IS_SHOW_READ_REVIEW_PAGE_USER_HAS_REVIEW_APP, 1)
         callback?.reportUserReviewAppEnableType()
     }
 
