@@ -61,14 +61,16 @@ interface BaseDownloadUtils {
         try {
             val descriptor: ParcelFileDescriptor? =
                 context.contentResolver.openFileDescriptor(fileUri, "r")
-            // If openFileDescriptor returns null, the FileInputStream constructor throws, and the
-            // catch below handles it.
-            val fileInputStream = FileInputStream(descriptor?.fileDescriptor)
-            // The output stream is never closed here, and the input stream is closed only when the
-            // copy finishes without an exception.
-            val newFile = FileOutputStream(privatePath)
-            fileInputStream.copyTo(newFile)
-            fileInputStream.close()
+            descriptor.use {
+                // If openFileDescriptor returns null, the FileInputStream constructor throws, and the
+                // catch below handles it.
+                FileInputStream(descriptor?.fileDescriptor).use { fileInputStream ->
+                    // Both streams and the descriptor are closed whether or not the copy succeeds.
+                    FileOutputStream(privatePath).use { newFile ->
+                        fileInputStream.copyTo(newFile)
+                    }
+                }
+            }
         }catch (e:Exception){
             e.printStackTrace()
         }
