@@ -46,9 +46,8 @@ class CompatDownloadUtils private constructor() : BaseDownloadUtils {
         relativePath: String,
         override: Boolean
     ): Uri? {
-        // The override flag is not passed along, so the delegate always receives its default
-        // value.
-        return baseDownloadUtils.copyFileToDownloadDir(context, oldPath, relativePath)
+        // The override flag is passed along, so the delegate receives the caller's value.
+        return baseDownloadUtils.copyFileToDownloadDir(context, oldPath, relativePath, override)
     }
     fun copyFileToDownloadDirCompat(oldPath: String, relativePath: String): Uri? {
         val context = context
