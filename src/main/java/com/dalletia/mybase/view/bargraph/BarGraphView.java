@@ -577,6 +577,9 @@ public class BarGraphView extends View {
         // Only one fling runs at a time. It steps every 5ms on the background executor and calls
         // smoothScroll from that thread.
         cancelFuture();
+        if (mExecutors == null) {
+            mExecutors = Executors.newSingleThreadScheduledExecutor();
+        }
         mFuture = mExecutors.scheduleWithFixedDelay(new InertialTimerTask(this, velocityX, velocityY),
                 0, 5, TimeUnit.MILLISECONDS);
     }
@@ -604,9 +607,8 @@ public class BarGraphView extends View {
     }
 
     protected ScheduledFuture<?> mFuture;
-    //线程池
-    protected final ScheduledExecutorService mExecutors
-            = Executors.newSingleThreadScheduledExecutor();
+    //线程池, created on the first fling and shut down on detach
+    protected ScheduledExecutorService mExecutors;
 
     /**
      * 取消当前惯性移动
@@ -622,6 +624,16 @@ public class BarGraphView extends View {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelFuture();
+        if (mExecutors != null) {
+            mExecutors.shutdownNow();
+            mExecutors = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     private boolean isIntercept;
@@ -689,6 +701,10 @@ public class BarGraphView extends View {
                 MotionEvent downEvent = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_DOWN, event.getX(), event.getY(), 0);
                 long upTime = eventTime + 500;
                 MotionEvent upEvent = MotionEvent.obtain(upTime, upTime, MotionEvent.ACTION_UP, event.getX(), event.getY(), 0);
+                float parentDx = getX() - ((View) getParent()).getScrollX();
+                float parentDy = getY() - ((View) getParent()).getScrollY();
+                downEvent.offsetLocation(parentDx, parentDy);
+                upEvent.offsetLocation(parentDx, parentDy);
                 isIntercept = true;
                 ((ViewGroup)getParent()).dispatchTouchEvent(downEvent);
                 ((ViewGroup)getParent()).dispatchTouchEvent(upEvent);
