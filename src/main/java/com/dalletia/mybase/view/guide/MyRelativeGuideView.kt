@@ -59,10 +59,10 @@ open class MyRelativeGuideView(
             ALIGN_LEFT -> {//左对齐
                 marginInfo.gravity = marginInfo.gravity or Gravity.START
                 marginInfo.leftMargin = 0
-                // Measured from the container's right edge to the highlight's right edge, e.g.
-                // width 1080 and right 900 gives 180 plus alignLeftAndRightMargin.
+                // Measured from the container's left edge to the highlight's left edge, e.g.
+                // left 180 gives 180 plus alignLeftAndRightMargin.
                 marginInfo.leftMargin =
-                    (viewGroup.measuredWidth - rectF.right).toInt() + alignLeftAndRightMargin
+                    rectF.left.toInt() + alignLeftAndRightMargin
             }
             ALIGN_RIGHT -> {
                 marginInfo.gravity = marginInfo.gravity or Gravity.END
