@@ -16,10 +16,10 @@ class MyFastScrollerRecyclerView : RecyclerView {
             : SingleClickUtils? = null
 
     /**
-     * Delegates to the three-argument constructor so the fast-scroll drawables are always read
-     * from the attributes.
+     * Creates the view without attributes, so no fast scroller is set up here; call
+     * initFastScroller to add one.
      */
-    constructor(context: Context) : this(context,null)
+    constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -49,7 +49,7 @@ class MyFastScrollerRecyclerView : RecyclerView {
         val horizontalTrackDrawable =
             typedArray.getDrawable(R.styleable.RecyclerView_fastScrollHorizontalTrackDrawable) as StateListDrawable
 
-        // Always called, so every instance of this view gets a fast scroller.
+        // Always called, so every instance built from attributes gets a fast scroller.
         this.initFastScroller(verticalThumbDrawable, verticalTrackDrawable, horizontalThumbDrawable, horizontalTrackDrawable)
     }
 
