@@ -215,7 +215,7 @@ public class MyPreloadSmartRefreshLayout extends SmartRefreshLayout {
         preOffSet = 0;
         RefreshLayout refreshLayout = super.finishRefresh(delayed, success, noMoreData);
         // Applied after super so the caller's noMoreData value is the one that sticks.
-        setNoMoreData(noMoreData);
+        if (noMoreData != null) setNoMoreData(noMoreData);
         return refreshLayout;
     }
 }
