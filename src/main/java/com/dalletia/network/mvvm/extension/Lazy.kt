@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -76,6 +77,8 @@ suspend fun ResponseBody.saveAndReturnResult(filePath: String, schedule: ((curre
         e = e1
     } finally {
         CloseableUtils.close(bos)
+        // Closed on IO: an unread network body may read the socket while closing.
+        withContext(NonCancellable + Dispatchers.IO) { CloseableUtils.close(this@saveAndReturnResult) }
     }
     return ResultBack(s, e, s != null)
 }
