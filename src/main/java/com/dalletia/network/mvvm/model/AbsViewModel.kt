@@ -83,9 +83,9 @@ open class AbsViewModel : ViewModel, IBaseViewModel {
 
     open fun stopLoadData(detachLoading : Boolean = true) {
         if (detachLoading) {
-            // postValue is asynchronous, so value may still be stale right after loadData; a call
-            // made before the posted true lands will not post false.
-            if (loading.value == true) loading.postValue(false)
+            // postValue is asynchronous, so value may still be stale right after loadData; false
+            // is therefore posted without reading the current value.
+            loading.postValue(false)
         }
     }
 
@@ -649,6 +649,7 @@ open class AbsViewModel : ViewModel, IBaseViewModel {
             Log.d("download","progress: 文件大小---->" + contentLength + ":-D 已下载进度-->" + bytesRead + "}");
             // Multiplying before the integer division keeps the percentage exact, e.g. 512 of 2048
             // bytes gives 51200 / 2048 = 25.
+            if (contentLength <= 0) return
             val size = String.format("%d", ((100 * bytesRead) / contentLength))
             showDialog("下载中$size/100")
         }
