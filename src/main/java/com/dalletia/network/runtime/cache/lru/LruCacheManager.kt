@@ -24,7 +24,9 @@ class LruCacheManager(
         val isLazyInit: Boolean
 ){
 
+    @Volatile
     private var diskLruCache: DiskLruCache? = null
+    private var openQueued = false
 
     init {
         if (!isLazyInit){
@@ -39,7 +41,8 @@ class LruCacheManager(
     private fun initCache(){
         if (diskLruCache == null) {
             synchronized(LruCacheManager::class) {
-                if (diskLruCache == null) {
+                if (diskLruCache == null && !openQueued) {
+                    openQueued = true
                     // The open runs on a worker thread, so until it finishes diskLruCache is still
                     // null and reads or writes silently do nothing.
                     ThreadManager.getInstance().runOnWorkThread {
@@ -47,6 +50,7 @@ class LruCacheManager(
                             diskLruCache = DiskLruCache.open(dir, versionCode.toInt(), valueCount, cacheSize)
                         } catch (ignored: IOException) {
                             ignored.printStackTrace()
+                            synchronized(LruCacheManager::class) { openQueued = false }
                         }
                     }
                 }
