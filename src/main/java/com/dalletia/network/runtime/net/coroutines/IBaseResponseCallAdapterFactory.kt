@@ -61,6 +61,10 @@ class IBaseResponseCallAdapterFactory(private val cacheStrategy: CacheStrategy? 
             delegate.enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
                     save(response)
+                    if (!response.isSuccessful && cached != null) {
+                        callback.onResponse(this@CacheCall, Response.success(cached as Any))
+                        return
+                    }
                     callback.onResponse(this@CacheCall, response)
                 }
 
