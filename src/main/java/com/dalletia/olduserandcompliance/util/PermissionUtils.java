@@ -207,13 +207,14 @@ public class PermissionUtils {
             try {
                 permissionFragment = new PermissionFragment();
                 // commitNow attaches the fragment before requestPermissions is called on it; a
-                // failure is only logged and the unattached fragment is still returned.
+                // failure is logged and null is returned so the caller can fall back.
                 fragmentManager
                         .beginTransaction()
                         .add(permissionFragment, TAG)
                         .commitNow();
             } catch (Exception e) {
                 e.printStackTrace();
+                permissionFragment = null;
             }
         }
         return permissionFragment;
@@ -292,9 +293,8 @@ public class PermissionUtils {
             if (mPermissionsGranted.size() == 0) {
                 mFullCallback.onAlreadyGranted();// 已经授权的
             }else{
-                // mPermissionsRequest is always empty on this branch, so the list passed here
-                // holds no entries.
-                mFullCallback.onCurrentGranted(mPermissionsRequest);//之前未授权的请求获得的回调 和onDenied 二选一
+                // The granted list is passed here, holding the permissions granted in this round.
+                mFullCallback.onCurrentGranted(mPermissionsGranted);//之前未授权的请求获得的回调 和onDenied 二选一
             }
         } else {
             mFullCallback.onDenied(mPermissionsDeniedForever, mPermissionsDenied, mPermissionsGranted);//未授权的回调
@@ -321,7 +321,12 @@ public class PermissionUtils {
                 requestCallBack();
                 return;
             }
-            mPermissionsFragment.get().requestPermissions(pers);
+            PermissionFragment fragment = mPermissionsFragment.get();
+            if (fragment == null) {
+                PermissionUtils.PermissionActivity.start(XCSUPrivacySDK.instance().getApplication());
+                return;
+            }
+            fragment.requestPermissions(pers);
         } else {
             // 没有可用的fragment时改用activity申请
             PermissionUtils.PermissionActivity.start(XCSUPrivacySDK.instance().getApplication());
