@@ -58,8 +58,11 @@ public class StringUtil {
         indexList.addAll(StringUtil.getIndex(text, PRIVACY_PROTOCOL));
         for (Integer i : indexList) {
             // Each offset is tested against both labels because both lists are merged; this cut
-            // assumes the user label fits from every offset, which an offset near the end may not.
-            String userCont = text.substring(i, i + USER_PROTOCOL.length());
+            // is bounds-checked, since the user label may not fit from an offset near the end.
+            String userCont = "";
+            if (i + USER_PROTOCOL.length() <= text.length()) {
+                userCont = text.substring(i, i + USER_PROTOCOL.length());
+            }
             String phoneCont = "";
             // Bounds check keeps a short tail from throwing when the privacy label is longer than
             // the text left.
