@@ -31,6 +31,8 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
 
     var lastConfirmFontSize: Float? = null
 
+    private var lastConfirmArabFontSize: Float? = null
+
     private val shareUtils: ShareUtils = ShareUtils()
 
     var isFirstShowSelectBackgroundDialog: Boolean = true
@@ -153,13 +155,14 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
             // Records the confirmed size so a later cancel rolls back to it rather than to the
             // size from initData.
             lastConfirmFontSize = currentFontSize.value
+            lastConfirmArabFontSize = currentArabFontSize.value
             (fontSizeType as? Int)?.let { GreetCardSPUtilImpl.lastBlessingFontSizeType.setLastSpParameter(it) }
         }
 
         override fun onCancel() {
-            // Only currentFontSize is restored on cancel; currentArabFontSize keeps the size last
-            // previewed by onChange.
+            // Both currentFontSize and currentArabFontSize are restored on cancel.
             currentFontSize.value = lastConfirmFontSize
+            currentArabFontSize.value = lastConfirmArabFontSize
         }
     }
 
@@ -198,12 +201,14 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
 
     fun initData() {
         // The stored font size type is overwritten with 1 before being read, so every page opens
-        // at type 1.
+        // at type 1. The write also primes the cached value: ParameterSpData(key) has no default
+        // or type, so reading an unset or string-stored value yields null and unboxing it throws.
         GreetCardSPUtilImpl.lastBlessingFontSizeType.setLastSpParameter(1)
         updateFontSizeType (GreetCardSPUtilImpl.lastBlessingFontSizeType.getLastSpParameter())
         // Sets the cancel baseline to the initial size; this must run after updateFontSizeType has
         // filled currentFontSize.
         lastConfirmFontSize = currentFontSize.value
+        lastConfirmArabFontSize = currentArabFontSize.value
         currentPlaceholderImage.value = ChannelUtils.getPlaceholderBackgroundImg()
         // Uses the first channel background; if the list is null or empty the image is null.
         currentImage.value = ChannelUtils.getBackgroundImgList()?.getElement(0)?.imgUrl
