@@ -93,39 +93,41 @@ class RamadanOperatingActivity : MyThemeActivity<ActivityRamadanOperatingBinding
             is RamadanBindInviteCodeDialogFragment -> {
                 lazy {
                     // Keyed by class in the activity's ViewModelStore, so the init callback only
-                    // runs when the view model is first created; reopening the dialog reuses it
-                    // with the listener already set. The lazy is read at once, so it adds no
-                    // deferral.
+                    // runs when the view model is first created; reopening the dialog reuses it,
+                    // and the listener is set on every lookup so it targets the current activity.
+                    // The lazy is read at once, so it adds no deferral.
                     ViewModelProvider(this, object : InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as RamadanBindInviteCodeDialogVM).dialogDismissListener = (
-                                object : OnCustomConfirmClickListener<Any>() {
-                                    override fun onConfirm(t: Any?) {
-                                        // Dismissing the bind-code dialog with a confirm chains
-                                        // straight into the success dialog.
-                                        showBindCodeSuccessDialog()
-                                    }
-                                })
                         }
-                    }).get(RamadanBindInviteCodeDialogVM::class.java)
+                    }).get(RamadanBindInviteCodeDialogVM::class.java).also {
+                        it.dialogDismissListener = (
+                            object : OnCustomConfirmClickListener<Any>() {
+                                override fun onConfirm(t: Any?) {
+                                    // Dismissing the bind-code dialog with a confirm chains
+                                    // straight into the success dialog.
+                                    showBindCodeSuccessDialog()
+                                }
+                            })
+                    }
                 }.value
             }
             is RamadanBindSuccessDialogFragment -> {
                 lazy {
                     // Same activity-scoped lookup as the invite dialog: the listener is attached
-                    // once, on creation, and survives later openings.
+                    // on every lookup, so it targets the current activity.
                     ViewModelProvider(this, object : InitViewModelFactory(application) {
                         override fun init(model: ViewModel) {
-                            (model as RamadanBindSuccessDialogVM).dialogDismissListener = (
-                                object : OnCustomConfirmClickListener<Any>() {
-                                    override fun onConfirm(t: Any?) {
-                                        // Closing the success dialog reloads the page data so the
-                                        // bound state shows.
-                                        viewModel.reqData()
-                                    }
-                                })
                         }
-                    }).get(RamadanBindSuccessDialogVM::class.java)
+                    }).get(RamadanBindSuccessDialogVM::class.java).also {
+                        it.dialogDismissListener = (
+                            object : OnCustomConfirmClickListener<Any>() {
+                                override fun onConfirm(t: Any?) {
+                                    // Closing the success dialog reloads the page data so the
+                                    // bound state shows.
+                                    viewModel.reqData()
+                                }
+                            })
+                    }
                 }.value
             }
             else -> super.createAttachChildViewModel(obj)
