@@ -62,6 +62,9 @@ class AdsFreePayDialogVM(application: Application) : Pay2ViewModel(application) 
             AdsFreePayItemVM(it, selectStyleType)
         }
 
+        val matchIndex = list.indexOfFirst { item -> item.type == selectStyleType.value }
+        if (matchIndex >= 0) selectPosition = matchIndex
+
         bindingAdapterHelper.reloadList(true, list)
     }
 
