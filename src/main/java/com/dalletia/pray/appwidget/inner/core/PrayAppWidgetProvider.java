@@ -2,6 +2,7 @@ package com.dalletia.pray.appwidget.inner.core;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,10 +22,10 @@ public class PrayAppWidgetProvider extends AppWidgetProvider {
     private static final String TAG = "PrayAppWidgetProvider";
 
     /**
-     * A provider instance is normally created per broadcast, so this field does not reliably carry
+     * A provider instance is normally created per broadcast, so this field is static to carry
      * a helper between onUpdate and onDisabled.
      */
-    private PrayAppWidgetHelper prayAppWidgetHelper;
+    private static PrayAppWidgetHelper prayAppWidgetHelper;
 
     public PrayAppWidgetProvider() {
         super();
@@ -107,7 +108,10 @@ public class PrayAppWidgetProvider extends AppWidgetProvider {
             prayAppWidgetHelper.onDestroy();
             prayAppWidgetHelper = null;
         }
-        prayAppWidgetHelper = new PrayAppWidgetHelper(context, appWidgetIds);
+        // The one helper drives every placed widget: an update for a newly added widget carries
+        // only its own id, and replacing the helper must not stop the others.
+        int[] allIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, PrayAppWidgetProvider.class));
+        prayAppWidgetHelper = new PrayAppWidgetHelper(context, allIds != null && allIds.length > 0 ? allIds : appWidgetIds);
         prayAppWidgetHelper.onStartCommand();
     }
 }

@@ -100,6 +100,8 @@ class PrayCalendarHelper : GlobalScopeCallback {
     fun destroy() {
         countDownTimer?.cancel()
         countDownTimer = null
+        // Its bus observers stay registered, so the listener is dropped to stop widget updates.
+        calendarChangeListener = null
     }
 
     /*
