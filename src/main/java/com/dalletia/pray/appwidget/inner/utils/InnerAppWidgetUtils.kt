@@ -81,6 +81,7 @@ object InnerAppWidgetUtils {
             // Sending ACTION_APPWIDGET_UPDATE with every current id makes the provider refresh all
             // placed instances at once.
             context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).apply {
+                component = ComponentName(context, PrayAppWidgetProvider::class.java)
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, widgetIds)
             })
         } catch (e: Exception) {
