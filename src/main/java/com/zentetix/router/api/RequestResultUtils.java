@@ -109,6 +109,7 @@ public class RequestResultUtils {
                 startActivityForResult(intent, requestCode);
             } else {
                 startActivity(intent);
+                finish();
             }
         }
     }
