@@ -92,7 +92,7 @@ public class AppManager {
                 mActivityStartCount--;
                 // Clamped to 0 so a stop without a matching start cannot push the count negative
                 // and hide later returns.
-                if (mActivityStartCount <= 0) {
+                if (mActivityStartCount <= 0 && !activity.isChangingConfigurations()) {
                     isAppInForeground = false;
                     mActivityStartCount = 0;
                     lastToBackTime = System.currentTimeMillis();

@@ -13,6 +13,9 @@ public abstract class AbsAppLifecycleManager implements Application.ActivityLife
 
     private long backgroundTime = 0L;
 
+    /** The last stop was for a configuration change, so the next start is not a return. */
+    private boolean changingConfigurations = false;
+
     /** A screen paused while finishing; the next resumed screen is the one returned to. */
     private boolean finishPaused = false;
 
@@ -45,10 +48,11 @@ public abstract class AbsAppLifecycleManager implements Application.ActivityLife
     @Override
     public void onActivityStarted(Activity activity) {
         startedCount++;
-        if (startedCount == 1) {
+        if (startedCount == 1 && !changingConfigurations) {
             long duration = backgroundTime == 0L ? 0L : System.currentTimeMillis() - backgroundTime;
             turnInForeground(duration);
         }
+        changingConfigurations = false;
     }
 
     @Override
@@ -56,7 +60,8 @@ public abstract class AbsAppLifecycleManager implements Application.ActivityLife
         if (startedCount > 0) {
             startedCount--;
         }
-        if (startedCount == 0) {
+        changingConfigurations = activity.isChangingConfigurations();
+        if (startedCount == 0 && !changingConfigurations) {
             backgroundTime = System.currentTimeMillis();
             turnInBackground();
         }
