@@ -555,12 +555,10 @@ class MyNewDividerGridSpacingItemDecoration : RecyclerView.ItemDecoration {
         var result = false
         if (manager is GridLayoutManager) {
             if (manager.orientation == GridLayoutManager.VERTICAL) {//VERTICAL同一列屏幕结尾的对齐position
-                // Positions in the final, possibly partial, group of spanCount items are treated
-                // as the last row.
-                childCount -= if (childCount % spanCount != 0) childCount % spanCount else spanCount
-                if (pos >= childCount) {
-                    result = true
-                }
+                // The last row is the span group of the last position, so full-span items and
+                // the span sizes of the lookup are counted.
+                val lookup = manager.spanSizeLookup
+                result = lookup.getSpanGroupIndex(pos, spanCount) == lookup.getSpanGroupIndex(childCount - 1, spanCount)
             } else {//horizontal 同一行屏幕结尾的对齐position
                 // In horizontal orientation the last row is the bottom cell of each column.
                 if ((pos + 1) % spanCount == 0) {
