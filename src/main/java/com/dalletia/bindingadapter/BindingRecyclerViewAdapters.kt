@@ -158,7 +158,7 @@ class BindingRecyclerViewAdapters {
                         // A caller-supplied adapter may not yet hold the cached list, so it is
                         // re-pointed at it before update runs. Otherwise the diff result would
                         // reach a list the adapter never reads.
-                        if (adapter.items != list) {
+                        if (adapter.items !== list) {
                             adapter.items = list
                         }
                     }
@@ -297,7 +297,7 @@ class BindingRecyclerViewAdapters {
                     } else {
                         // A caller-supplied adapter may not yet hold the cached list, so it is
                         // re-pointed at it before update runs.
-                        if (adapter.items != list) {
+                        if (adapter.items !== list) {
                             adapter.items = list
                         }
                     }

@@ -25,10 +25,10 @@ open class BindingRecyclerViewAdapter<T : ItemLayoutRes> : RecyclerView.Adapter<
 
     var items: MutableList<T>? = null
         set(value) {
-            // Compared with equals, so assigning an equal list does not trigger
-            // notifyDataSetChanged. In-place mutations through add and remove never notify, so
-            // callers must notify themselves.
-            if (value == field) return
+            // Compared by identity, so only the same list instance skips notifyDataSetChanged.
+            // In-place mutations through add and remove never notify, so callers must notify
+            // themselves.
+            if (value === field) return
             field = value
             notifyDataSetChanged()
         }

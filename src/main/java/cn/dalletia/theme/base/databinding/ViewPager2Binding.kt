@@ -131,7 +131,7 @@ class ViewPager2Binding {
                             viewpager.setTag(R.id.binding_collection_adapter_list_id, this)
                             bindingAdapter.items = this
                         }).also { asyncDiffMutableList ->
-                            if(bindingAdapter.items!=asyncDiffMutableList){
+                            if(bindingAdapter.items!==asyncDiffMutableList){
                                 bindingAdapter.items=asyncDiffMutableList
                             }
                         }.update(items)
