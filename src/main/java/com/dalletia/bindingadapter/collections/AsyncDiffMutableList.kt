@@ -56,11 +56,17 @@ class AsyncDiffMutableList<T : ItemLayoutRes>(
         differ.currentList.listIterator(index)
 
     override fun removeAt(index: Int): T {
-        return differ.currentList.removeAt(index)
+        val newItems = differ.currentList.toMutableList()
+        val removed = newItems.removeAt(index)
+        differ.submitList(newItems)
+        return removed
     }
 
     override fun set(index: Int, element: T): T {
-        return differ.currentList.set(index, element)
+        val newItems = differ.currentList.toMutableList()
+        val previous = newItems.set(index, element)
+        differ.submitList(newItems)
+        return previous
     }
 
     override fun subList(fromIndex: Int, toIndex: Int): MutableList<T> {
