@@ -21,8 +21,9 @@ class ReadBookmarkListActivity : MyThemeActivity<ActivityReadBookmarkListBinding
 
     override fun init() {
         super.init()
-        supportFragmentManager.beginTransaction().apply {
-            // This uses add, not replace, so each call to init stacks another fragment.
+        // A fragment restored into frame_layout after re-creation is kept; a new one is added only
+        // when the frame holds none.
+        if (supportFragmentManager.findFragmentById(R.id.frame_layout) == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.frame_layout, ReadBookmarkTabFragment())
             // Does not throw if state is already saved, but the transaction can then be lost on
             // restore.
