@@ -79,6 +79,11 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                     (model as MyListPopupViewModel).apply {
                         // 1：编辑  2：删除
                         addItemTypeList(1, 2)
+                    }
+                }
+            }).get(MyListPopupViewModel::class.java).apply {
+                        // Set on every call, so the listener always reaches this fragment rather
+                        // than the one that first created the view model.
                         bindingClickListener = object :
                                 BindingRecyclerViewAdapter.OnBindingItemClickListener2<ItemLayoutRes> {
                                 override fun onItemClick(
@@ -109,9 +114,7 @@ class ReadBookmarkTabFragment : MyThemeGreenTitleFragment<FragmentReadBookmarkTa
                                     }
                                 }
                             }
-                    }
-                }
-            }).get(MyListPopupViewModel::class.java)
+            }
         }.value)
         // 计算指示箭头位置
         val position =
