@@ -77,10 +77,8 @@ class SentenceContentBean(
     //获取无样式的arab内容
     fun getFormatArabContent(): String? {
         // Drops the last character of arabContent, e.g. "abc" becomes "ab". A null arabContent
-        // gives null, and an empty one throws, since substring(0, -1) is out of range.
-        return this.arabContent?.run {
-            substring(0, length - 1)
-        }
+        // gives null, and an empty one stays empty.
+        return this.arabContent?.dropLast(1)
     }
 
     /**

@@ -102,7 +102,7 @@ class ReadContentItemVM(val bean: SentenceContentBean,
 
   private fun getShareText(): String = bean.run {
     // Drops the Arabic text's last character; a null arabContent yields the text "null".
-    arabContent?.let { it.substring(0, it.length - 1) } + "\n\n" + translationContent
+    arabContent?.dropLast(1) + "\n\n" + translationContent
   }
 
   fun copyOnClick() {
