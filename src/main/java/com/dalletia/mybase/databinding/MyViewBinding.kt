@@ -188,6 +188,10 @@ class MyViewBinding {
             // An empty string and null are handled differently. An empty string shows the
             // logged-in default header, null shows the un-login header, and only a non-empty URL
             // goes to Glide.
+            if(imgUrl.isNullOrEmpty()){
+                // A load still running for an earlier URL would overwrite the fixed image below.
+                Glide.with(iv).clear(iv)
+            }
             if(imgUrl == ""){
                 iv.setImageResource(placeholder)
             }else{
@@ -200,15 +204,14 @@ class MyViewBinding {
                     Glide.with(iv)
                         .load(imgUrl)
                         .apply(options)
-                        .into(object : CustomTarget<Drawable>() {
-                            override fun onLoadCleared(placeholder: Drawable?) {
+                        .into(object : CustomViewTarget<ImageView, Drawable>(iv) {
+                            override fun onResourceCleared(placeholder: Drawable?) {
                                 placeholder?.let {
                                     iv.setImageDrawable(placeholder)
                                 }
                             }
 
                             override fun onLoadFailed(errorDrawable: Drawable?) {
-                                super.onLoadFailed(errorDrawable)
                                 errorDrawable?.let {
                                     iv.setImageDrawable(errorDrawable)
                                 }
@@ -241,6 +244,9 @@ class MyViewBinding {
             val placeholder = R.mipmap.ic_default_login_header
             // The empty and null cases differ here too. An empty string shows the logged-in
             // default, null shows the un-bind header, and only a non-empty URL is loaded.
+            if(imgUrl.isNullOrEmpty()){
+                Glide.with(iv).clear(iv)
+            }
             if(imgUrl == ""){
                 iv.setImageResource(placeholder)
             }else{
@@ -253,15 +259,14 @@ class MyViewBinding {
                     Glide.with(iv)
                         .load(imgUrl)
                         .apply(options)
-                        .into(object : CustomTarget<Drawable>() {
-                            override fun onLoadCleared(placeholder: Drawable?) {
+                        .into(object : CustomViewTarget<ImageView, Drawable>(iv) {
+                            override fun onResourceCleared(placeholder: Drawable?) {
                                 placeholder?.let {
                                     iv.setImageDrawable(placeholder)
                                 }
                             }
 
                             override fun onLoadFailed(errorDrawable: Drawable?) {
-                                super.onLoadFailed(errorDrawable)
                                 errorDrawable?.let {
                                     iv.setImageDrawable(errorDrawable)
                                 }
