@@ -320,7 +320,7 @@ interface SentenceDao {
     @Query("SELECT sentenceNumber ,chapterNumber,offset,soundMark FROM sentence_sound_mark  WHERE scripturesId = :soundMarkScripturesId  AND sentenceNumber IN (SELECT sentenceNumber FROM sentence  WHERE volumeNumber IN(SELECT volumeNumber FROM volume WHERE volumeId=:volumeId)) ORDER BY sentenceNumber ASC LIMIT :offset,:size")
     fun getSentenceContentSoundMarkListByVolumeIdSync(soundMarkScripturesId: Int = CacheQuranVersion.getCurrentSoundMarkScripturesId(), volumeId: Int, offset: Int, size: Int): List<SentenceContentSoundMarkBean>?
 
-    @Query("SELECT sentenceNumber ,chapterNumber,offset,arabSentence FROM sentence_arab  WHERE scripturesId = :arabScripturesId  AND sentenceNumber IN (SELECT sentenceNumber FROM sentence  WHERE volumeNumber IN(SELECT volumeNumber FROM volume WHERE translationScripturesId = :arabScripturesId AND volumeId=:volumeId)) ORDER BY sentenceNumber ASC LIMIT :offset,:size")
+    @Query("SELECT sentenceNumber ,chapterNumber,offset,arabSentence FROM sentence_arab  WHERE scripturesId = :arabScripturesId  AND sentenceNumber IN (SELECT sentenceNumber FROM sentence  WHERE volumeNumber IN(SELECT volumeNumber FROM volume WHERE volumeId=:volumeId)) ORDER BY sentenceNumber ASC LIMIT :offset,:size")
     fun getSentenceContentArabListByVolumeIdSync(arabScripturesId: Int = CacheQuranVersion.getCurrentArabContentType(), volumeId: Int, offset: Int, size: Int): List<SentenceContentArabBean>?
 
 
