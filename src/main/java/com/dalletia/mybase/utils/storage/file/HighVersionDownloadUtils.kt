@@ -39,10 +39,8 @@ class HighVersionDownloadUtils : BaseDownloadUtils {
                 if (insertedUri != null) {
                     val os = resolver.openOutputStream(insertedUri)
                     if (os != null){
-                        val inputStream = FileInputStream(downloadFile)
-                        inputStream.copyTo(os)
-                        inputStream.close()
-                        os.close()
+                        // Both streams are closed even when the copy throws.
+                        os.use { FileInputStream(downloadFile).use { inputStream -> inputStream.copyTo(os) } }
                         // A URI is returned only after the whole file has been copied and both
                         // streams are closed; every other path ends in null.
                         return insertedUri

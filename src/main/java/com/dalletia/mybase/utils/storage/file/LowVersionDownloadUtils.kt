@@ -42,13 +42,10 @@ class LowVersionDownloadUtils :BaseDownloadUtils{
                 // If no output stream can be opened, the let yields null and the inserted row
                 // stays in place with no content.
                 context.contentResolver.openOutputStream(insertUri)?.let { outputStream ->
-                    val originalFis = FileInputStream(oldFile)
                     //以下这行代码，只有 kotlin 的拓展函数才有。
-                    originalFis.copyTo(outputStream)
-                    // These closes are skipped when copyTo throws; the exception is caught below
-                    // and the method returns null.
-                    originalFis.close()
-                    outputStream.close()
+                    // Both streams are closed even when copyTo throws; the exception is caught
+                    // below and the method returns null.
+                    outputStream.use { FileInputStream(oldFile).use { originalFis -> originalFis.copyTo(outputStream) } }
                     insertUri
                 }
             } else {
