@@ -52,6 +52,7 @@ class ChapterAudioDownloadManager : GlobalScopeCallback {
         }
 
         override fun onDownloading(downloadSize: Long, totalSize: Long) {
+            if (totalSize <= 0) return
             val progress: Int = (downloadSize * 100 / totalSize).toInt()
         }
 

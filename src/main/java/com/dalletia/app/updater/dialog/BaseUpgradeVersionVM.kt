@@ -112,6 +112,7 @@ open class BaseUpgradeVersionVM(application: Application) : ThemeViewModel(appli
 
         override fun onDownloading(downloadSize: Long, totalSize: Long) {
             updateShowDownloadSub(downloadOnVisible)
+            if (totalSize <= 0) return
             val percent: Int = (downloadSize * 100 / totalSize).toInt()
             val currentCheckTimeMillis = System.currentTimeMillis()
             if (checkUpdateTimeMillis(currentCheckTimeMillis) || percent == 100) {

@@ -172,7 +172,7 @@ class MyDownloadAudioVM (application: Application) : ThemeDefaultConfirmVM(appli
         override fun onDownloading(downloadSize: Long, totalSize: Long) {
             // Multiplying before dividing keeps integer precision, e.g. 50 of 200 bytes gives
             // (100*50)/200 = 25.
-            val progressNum = ((100 * downloadSize) / totalSize).toInt()
+            val progressNum = if (totalSize > 0) ((100 * downloadSize) / totalSize).toInt() else 0
             progressNumber.value = progressNum
             /**
              * 更新文字内容

@@ -8,6 +8,7 @@ internal inline fun AbsViewModel.absViewModelUploadProgressListener(): ProgressL
     object : ProgressListener {
         override fun onProgress(progress: Long, total: Long, done: Boolean) {
             Log.d("upload", "progress: 文件大小---->${total}:-D 已上传进度-->${progress}}")
+            if (total <= 0) return
             val format = "%d"
             // Integer percentage, multiplied before dividing so small ratios are not truncated to
             // zero: 512 of 2048 gives 25.
