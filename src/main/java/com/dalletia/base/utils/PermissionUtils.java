@@ -115,7 +115,12 @@ public class PermissionUtils {
             if (isNewInstance) {
                 permissionsFragment = new PermissionFragment();
                 // commitNow adds the fragment at once, so a request made right after can use it.
-                fragmentManager.beginTransaction().add(permissionsFragment, TAG).commitNow();
+                try {
+                    fragmentManager.beginTransaction().add(permissionsFragment, TAG).commitNow();
+                } catch (IllegalStateException e) {
+                    // e.g. after onSaveInstanceState: null makes the caller fall back to the activity
+                    return null;
+                }
             }
             return permissionsFragment;
         }
@@ -275,7 +280,7 @@ public class PermissionUtils {
                         mPermissionsGranted.add(permission);
                         continue;
                     } else {
-                        if (mPermissionsFragment!= null) {
+                        if (mPermissionsFragment!= null && mPermissionsFragment.get() != null) {
                             // Before the first prompt this returns false, so both branches request
                             // the permission; forever-denied ones are sorted out after the result.
                             if (mPermissionsFragment.get().shouldShowRequestPermissionRationale(permission)) {
@@ -317,7 +322,7 @@ public class PermissionUtils {
 
     private void startPermissionGrant() {
 
-        if(mPermissionsFragment != null) {
+        if(mPermissionsFragment != null && mPermissionsFragment.get() != null) {
             // Reads the list through sInstance, which is this object only when no later
             // PermissionUtils was created.
             mPermissionsFragment.get().requestPermissions(sInstance.mPermissionsRequest
