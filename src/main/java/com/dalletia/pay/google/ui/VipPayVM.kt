@@ -184,7 +184,7 @@ class VipPayVM(application: Application) : PayViewModel(application) {
         // On an empty list selectPosition keeps its old value, and getSelectSku then returns null
         // if no element exists there.
         if (list.size > 0) {
-            selectPosition = 0
+            selectPosition = list.indexOfFirst { item -> item.type == selectStyleType.value }.coerceAtLeast(0)
         }
 
         subscriptionPriceAdapterHelper.reloadList(true, list)
