@@ -20,6 +20,7 @@ import com.dalletia.mybase.user.impl.UserManagerImpl;
 import com.dalletia.pay.google.R;
 import com.dalletia.pay.google.ui.adsfree.AdsFreePayActivity;
 import com.dalletia.pay.google.ui.adsfree.dialog.AdsFreePayDialogFragment;
+import com.google.gson.JsonArray;
 import com.zentetix.router.api.RequestResultUtils;
 
 import kotlin.Unit;
@@ -80,6 +81,32 @@ public class AdsFreePayJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         shadowOf(relay.get()).receiveResult(intent, shadowOf(activity).getResultCode(), null);
         assertTrue(paid[0]);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void payingWithoutATapBuysTheHighlightedOneMonthProductWhateverTheListOrder() {
+        // The server lists one month last: 3, 6, then 1 month; the dialog still highlights one month.
+        JsonArray products = pay.support.getServer().settings("products").getAsJsonArray("2");
+        products.add(products.remove(0));
+        pay.support.signIn("adfree@example.com");
+        RouterManager.get().checkLoginToPayFreeAdSetResultActivity(pay.host.get(), () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        ActivityController<RequestResultUtils.ActivityResultActivity> relay = Robolectric.buildActivity(
+                RequestResultUtils.ActivityResultActivity.class, shadowOf(pay.host.get()).getNextStartedActivity()).setup();
+        ActivityController<AdsFreePayActivity> screen = Robolectric.buildActivity(AdsFreePayActivity.class,
+                shadowOf(relay.get()).getNextStartedActivity()).setup();
+        AdsFreePayActivity activity = screen.get();
+        waitFor("dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(AdsFreePayActivity.DIALOG_ADS_FREE) != null);
+        AdsFreePayDialogFragment dialog = (AdsFreePayDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AdsFreePayActivity.DIALOG_ADS_FREE);
+        RecyclerView list = dialog.requireDialog().findViewById(R.id.rv_list);
+        waitFor("products", () -> list.getChildCount() == 3);
+
+        BillingClient.setTestPurchaseToken("token-ads-free-month");
+        dialog.requireDialog().findViewById(R.id.tv_pay).performClick();
+        waitFor("screen closed", activity::isFinishing);
+        assertTrue(UserManagerImpl.get().freeAd());
+        assertTrue(pay.logHas("verified: 1month_ads_free"));
+        assertFalse(pay.logHas("verified: 3month_ads_free"));
         screen.pause().stop().destroy();
     }
 }
