@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dalletia.theme.base.utils.storage.ParameterSpData;
+
 import com.cynero.quran.MainActivity;
 import com.cynero.quran.MyApplication;
 import com.dalletia.calendar.islam.activity.month.CalendarIslamCurrentMonthActivity;
@@ -34,9 +36,11 @@ import com.dalletia.home.ui.viewmodel.HomeMenuLayoutVM;
 import com.dalletia.home.ui.viewmodel.HomeReadLogLayoutVM;
 import com.dalletia.home.ui.viewmodel.HomeTabCalendarItemVM;
 import com.dalletia.home.ui.viewmodel.HomeTodayPrayLayoutVM;
+import com.dalletia.mybase.advert.MyAdSDK;
 import com.dalletia.mybase.bean.location.LocationInfo;
 import com.dalletia.mybase.constants.MyAppConstants;
 import com.dalletia.mybase.enums.MyEnumsType;
+import com.dalletia.mybase.utils.date.DateFormatUtils;
 import com.dalletia.mybase.utils.storage.BibleImportDatabaseManager;
 import com.dalletia.mybase.utils.storage.LocationManager;
 import com.dalletia.bindingadapter.itembindings.ItemLayoutRes;
@@ -46,16 +50,19 @@ import com.dalletia.mybase.bean.user.UserInfo;
 import com.dalletia.mybase.bean.user.UserInfoWrapper;
 import com.dalletia.mybase.user.impl.UserManagerImpl;
 import com.dalletia.pay.google.ui.adsfree.AdsFreePayActivity;
+import com.google.android.gms.ads.PlaceholderAdScreen;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -82,8 +89,9 @@ public class HomeTabJobsTest extends HomeTestSupport {
         assertEquals(null, section(offline, HomeTodayPrayLayoutVM.class));
         assertEquals(0, offline.getCalendarBindingAdapterHelper().getCount());
 
-        // with it, on the next start: the whole feed
+        // with it, on the next start: the whole feed (ads on, as the splash turns them on)
         setBaseUrl(server.baseUrl());
+        MyAdSDK.initAdSdk();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeTabFragment home = homeTab(main);
         HomeTabVM vm = home.getViewModel();
@@ -158,6 +166,17 @@ public class HomeTabJobsTest extends HomeTestSupport {
         guide.performClick();
         assertEquals(AdsFreePayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getStringExtra("activityName"));
         UserManagerImpl.get().clear();
+
+        // the free-ad button: a reward video watched to the end turns ads off until tomorrow, and
+        // the next start still reads that time
+        home.getView().findViewById(R.id.iv_free_ad).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("ad_close") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PlaceholderAdScreen.WATCH_MILLIS));
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("ad_close").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        long tomorrow = DateFormatUtils.getTodayZeroTimeInMillis() + 24 * 60 * 60 * 1000L;
+        assertEquals(tomorrow, (long) new ParameterSpData<Long>("ad_can_load_ad", null, 0L).getLastSpParameter());
     }
 
 }
