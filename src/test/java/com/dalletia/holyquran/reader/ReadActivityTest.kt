@@ -16,6 +16,12 @@ import com.dalletia.holyquran.reader.activity.read.ReadActivity
 import com.dalletia.holyquran.reader.fragment.read.ReadContentItemVM
 import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
 import com.dalletia.mybase.db.DbManager
+import cn.dalletia.theme.base.BaseApplication
+import com.dalletia.mybase.audioplayer.AudioTestApplication
+import com.dalletia.mybase.audioplayer.AudioTestSupport
+import com.dalletia.mybase.audioplayer.impl.manager.MyMediaPlaylistManager
+import com.devbrackets.android.playlistcore.data.PlaybackState
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,11 +43,17 @@ import java.time.Duration
 class ReadActivityTest {
 
     private lateinit var app: Application
+    private var support: AudioTestSupport? = null
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        openBook(app as ReaderTestApplication)
+        openBook(app as BaseApplication)
+    }
+
+    @After
+    fun tearDown() {
+        support?.close()
     }
 
     /** The intent the app's own entry (ReadActivity.start) sends for a chapter. */
@@ -132,5 +144,32 @@ class ReadActivityTest {
         idleMain()
         assertNull(second.get().window.decorView.find(TextView::class.java) { it.id == R.id.tv_ok })
         assertTrue(ReadSPUtilImpl.isShowGuideReadActivity())
+    }
+
+    /**
+     * Job 5 from the catalogue: a chapter's play button opens the reader, which starts the
+     * chapter's downloaded audio; the player takes it up while the chapters are still coming in,
+     * and the reader comes up on the chapter with its audio playing.
+     */
+    @Test
+    @Config(application = AudioTestApplication::class)
+    fun playButtonOpensTheReaderPlayingTheChapter() {
+        ReadSPUtilImpl.setShowGuideReadActivity(true)
+        val audio = AudioTestSupport().also { support = it }
+        for (chapter in audio.loadChapterCatalogue()) {
+            audio.markDownloaded(chapter, AudioTestSupport.DURATION_MS)
+        }
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        ReadActivity.start(host, 2002, 2, isGoToPlayOrDownload = true)
+        val controller = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(host).nextStartedActivity).create()
+        val reader = controller.get()
+        AudioTestSupport.waitFor { reader.viewModel.chapterAudio?.chapterNumber == 2 && reader.viewModel.downloadStatus.value == 3 }
+        audio.deliver()
+
+        controller.start().postCreate(null).resume().visible()
+        AudioTestSupport.waitFor { reader.binding.tvTitleMiddle.text.startsWith("2.") }
+        audio.advance(2_200)
+        assertEquals(PlaybackState.PLAYING, audio.lastState())
+        assertEquals(2, MyMediaPlaylistManager.getInstance().currentItem!!.chapterNumber)
     }
 }
