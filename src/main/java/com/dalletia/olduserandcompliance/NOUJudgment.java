@@ -40,10 +40,10 @@ public final class NOUJudgment {
             throw new IllegalArgumentException("NOUJudgment no initSP()");
         }
 
-        return secondFunction();
+        return isInstallDayOrHourAfterUpdate();
     }
 
-    private static boolean secondFunction() {
+    private static boolean isInstallDayOrHourAfterUpdate() {
         boolean isOldUserLoadAd = false;
         long mCurrent = System.currentTimeMillis();
         try {
