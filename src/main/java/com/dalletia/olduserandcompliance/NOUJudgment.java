@@ -15,7 +15,7 @@ public final class NOUJudgment {
      * Returns local midnight at the end of the day containing s. Setting HOUR_OF_DAY to 24 on a
      * lenient Calendar rolls over to 00:00 of the next day.
      */
-    public static long getTimesnight(long s) {
+    public static long getEndOfDayMillis(long s) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(s);
         //从创建对象开始，直接过滤掉时分秒毫秒
@@ -54,7 +54,7 @@ public final class NOUJudgment {
             // remainder of a 24-hour day, subtract it. An update at 02:00 UTC is 10:00 UTC+8, so
             // 10 hours are removed and the result is 16:00 UTC of the previous day.
             long current0dian = info.lastUpdateTime - (info.lastUpdateTime + 8 * 60 * 60 * 1000) % (24 * 60 * 60 * 1000);
-            long current24dian = getTimesnight(info.lastUpdateTime);
+            long current24dian = getEndOfDayMillis(info.lastUpdateTime);
             Log.d("NOUJudgment", "firstInstallTime " + info.firstInstallTime
                     + " lastUpdateTime = " + info.lastUpdateTime
                     + " current0dian = " + current0dian
