@@ -53,12 +53,12 @@ public final class NOUJudgment {
             // Start of the day of lastUpdateTime in a fixed UTC+8 zone: shift by 8 hours, drop the
             // remainder of a 24-hour day, subtract it. An update at 02:00 UTC is 10:00 UTC+8, so
             // 10 hours are removed and the result is 16:00 UTC of the previous day.
-            long current0dian = info.lastUpdateTime - (info.lastUpdateTime + 8 * 60 * 60 * 1000) % (24 * 60 * 60 * 1000);
-            long current24dian = getEndOfDayMillis(info.lastUpdateTime);
+            long dayStartUtc8 = info.lastUpdateTime - (info.lastUpdateTime + 8 * 60 * 60 * 1000) % (24 * 60 * 60 * 1000);
+            long dayEnd = getEndOfDayMillis(info.lastUpdateTime);
             Log.d("NOUJudgment", "firstInstallTime " + info.firstInstallTime
                     + " lastUpdateTime = " + info.lastUpdateTime
-                    + " current0dian = " + current0dian
-                    + " current24dian = " + current24dian
+                    + " current0dian = " + dayStartUtc8
+                    + " current24dian = " + dayEnd
                     + " currentTime = " + mCurrent);
 
             // Equal install and update times mean the package has never been updated since it was
@@ -67,7 +67,7 @@ public final class NOUJudgment {
             if (dis == 0) {
                 // The day start uses fixed UTC+8 while the day end uses the device zone, so the
                 // window is a single day only when the device is in UTC+8.
-                if (current0dian <= mCurrent && current24dian >= mCurrent) {
+                if (dayStartUtc8 <= mCurrent && dayEnd >= mCurrent) {
                     isOldUserLoadAd = true;
                 }
             } else {
