@@ -91,17 +91,17 @@ class CompassTabFragment : MyThemeFragment<FragmentCompassTabBinding, CompassTab
         destroyAd()
     }
 
-    override fun onMapReady(p0: GoogleMap) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // The map callback can come in after the fragment has detached; leaving then keeps the
         // view model from getting a map for a screen that is gone.
         if (activity == null) return
-        p0.setOnMapClickListener {
+        googleMap.setOnMapClickListener {
             Log.e(
                 "CompassTabFragment:",
                 "OnMapClickListener latitude=${it.latitude} and longitude=${it.longitude}"
             )
         }
-        viewModel.onMapReady(p0)
+        viewModel.onMapReady(googleMap)
     }
 
     override fun onResume() {

@@ -38,7 +38,7 @@ class LocationManualActivity :
     /**
      * The map may become ready after finish() has been called, and in that case setup is skipped.
      */
-    override fun onMapReady(p0: GoogleMap) {
+    override fun onMapReady(googleMap: GoogleMap) {
         if (isFinishing) {
             return
         }
@@ -48,14 +48,14 @@ class LocationManualActivity :
             this,
             R.raw.stylemapnight
         )
-        p0.setMapStyle(mapStyleOptions)
-        viewModel.getDeviceLocation(p0)
-        p0.setOnCameraMoveStartedListener {
+        googleMap.setMapStyle(mapStyleOptions)
+        viewModel.getDeviceLocation(googleMap)
+        googleMap.setOnCameraMoveStartedListener {
         }
         // The selection follows the camera while it moves. The address lookup waits until the
         // camera is idle and then runs after a delay.
-        p0.setOnCameraMoveListener { viewModel.updateLocation() }
-        p0.setOnCameraIdleListener {
+        googleMap.setOnCameraMoveListener { viewModel.updateLocation() }
+        googleMap.setOnCameraIdleListener {
             viewModel.getAddressByLocationByDelay()
         }
     }
