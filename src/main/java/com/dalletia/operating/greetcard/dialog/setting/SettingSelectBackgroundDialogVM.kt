@@ -178,14 +178,14 @@ class SettingSelectBackgroundDialogVM(
      * cancel.
      */
     override fun onDialogDismiss() {
-        val p = dialogDismissListener ?: return
+        val listener = dialogDismissListener ?: return
         // dismissEvent holds the flag passed to dismiss: true from confirmOnClick, false from
         // closeOnClick, and false when unset.
-        val b = uiChangeLiveData.dismissEvent.value ?: false
-        if (b) {
-            p.onConfirm(selectListHelper.selected.getElement(0))
+        val isConfirmed = uiChangeLiveData.dismissEvent.value ?: false
+        if (isConfirmed) {
+            listener.onConfirm(selectListHelper.selected.getElement(0))
         } else {
-            p.onCancel()
+            listener.onCancel()
         }
     }
 

@@ -67,8 +67,8 @@ class SettingSelectContentDialogVM(
     override fun onDialogDismiss() {
         super.onDialogDismiss()
         // dismissEvent holds the confirm flag; when unset it is treated as a cancel.
-        val b = uiChangeLiveData.dismissEvent.value ?: false
-        if (b) {
+        val isConfirmed = uiChangeLiveData.dismissEvent.value ?: false
+        if (isConfirmed) {
             GreetCardBusConfig.busSettingSelectContentConfirm()
         } else {
             GreetCardBusConfig.busSettingSelectContentCancel()
