@@ -101,9 +101,9 @@ class ReadCatalogAudioChapterVM(application: Application) : MyThemeViewModel(app
         launchResultDefaultErrorHandle({
             // Both queries run in the same background block so disposeData receives the counts and
             // playlist numbers together.
-            val sc = DbManager.getInstance().sentenceDao?.getChapterNumberAndSentenceCountListBySync()
-            val pp = DbManager.getInstance().chapterPlayListRecordDao?.getAllChapterNumberListBySync()
-            DoubleResultData(sc, pp)
+            val sentenceCounts = DbManager.getInstance().sentenceDao?.getChapterNumberAndSentenceCountListBySync()
+            val playListChapterNumbers = DbManager.getInstance().chapterPlayListRecordDao?.getAllChapterNumberListBySync()
+            DoubleResultData(sentenceCounts, playListChapterNumbers)
         }, {
             // t carries the sentence counts and h the playlist chapter numbers.
             disposeData(it?.t, it?.h)
