@@ -355,8 +355,8 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
                 } else {
                     ApiUtils.getRetrofitApi().getUserLevelInfo()
                 }
-            }) { a, b ->
-                DoubleResultData(a, b)
+            }) { taskListResponse, levelInfoResponse ->
+                DoubleResultData(taskListResponse, levelInfoResponse)
             }.onStart {
 
             }
