@@ -183,6 +183,6 @@ public class SplashSDKCreator {
         if (SplashSDKSpec.isUserAgreePrivacy()) {
             AdControllerCenter.get().requestIsShowAD();
         }
-        AppManager.newInstance().init(application);
+        AppManager.getInstance().init(application);
     }
 }

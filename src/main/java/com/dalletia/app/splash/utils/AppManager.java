@@ -25,7 +25,7 @@ public class AppManager {
     /**
      * Double-checked locking; volatile keeps other threads from seeing a half-built instance.
      */
-    public static AppManager newInstance() {
+    public static AppManager getInstance() {
         if (sAppManager == null) {
             synchronized (AppManager.class) {
                 if (sAppManager == null) {
