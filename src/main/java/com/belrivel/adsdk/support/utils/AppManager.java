@@ -28,10 +28,10 @@ public class AppManager {
     private static volatile AppManager sAppManager;
 
     /**
-     * Despite its name, this returns one lazily created shared instance. Double-checked locking
+     * Returns one lazily created shared instance. Double-checked locking
      * relies on the volatile field.
      */
-    public static AppManager newInstance() {
+    public static AppManager getInstance() {
         if (sAppManager == null) {
             synchronized (AppManager.class) {
                 if (sAppManager == null) {
