@@ -117,7 +117,7 @@ public final class XCSUPrivacySDK {
         // system request with auto-init false. Refusing stores the requested flag, and callers
         // receive auto-init true followed by finish.
         PermissionInfoDialog mPermissionInfoDialog = new PermissionInfoDialog(activity);
-        mPermissionInfoDialog.setOnClickDisagreeListener(new PermissionInfoDialog.OnClickDisagreeListener() {
+        mPermissionInfoDialog.setOnAgreeOrRefuseListener(new PermissionInfoDialog.OnAgreeOrRefuseListener() {
             @Override
             public void agree() {
                 if (null != mListener) {

@@ -19,7 +19,7 @@ public class PermissionInfoDialog extends BaseDialog {
     private TextView mTitle;
     private View agreeTv;
     private TextView refuseTv;
-    private OnClickDisagreeListener onClickDisagreeListener;
+    private OnAgreeOrRefuseListener onAgreeOrRefuseListener;
     private TextView agreeTvInfo;
     private TextView gpsInfoTv;
     private TextView phoneStateInfoTv;
@@ -104,8 +104,8 @@ public class PermissionInfoDialog extends BaseDialog {
         agreeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickDisagreeListener != null) {
-                    onClickDisagreeListener.agree();
+                if (onAgreeOrRefuseListener != null) {
+                    onAgreeOrRefuseListener.agree();
                 }
                 dismiss();
             }
@@ -115,8 +115,8 @@ public class PermissionInfoDialog extends BaseDialog {
         refuseTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickDisagreeListener != null) {
-                    onClickDisagreeListener.onRefuse();
+                if (onAgreeOrRefuseListener != null) {
+                    onAgreeOrRefuseListener.onRefuse();
                 }
                 dismiss();
             }
@@ -125,13 +125,13 @@ public class PermissionInfoDialog extends BaseDialog {
     }
 
     /**
-     * Despite the name, this listener receives both agree and refuse events.
+     * The listener receives both agree and refuse events.
      */
-    public void setOnClickDisagreeListener(OnClickDisagreeListener l) {
-        this.onClickDisagreeListener = l;
+    public void setOnAgreeOrRefuseListener(OnAgreeOrRefuseListener l) {
+        this.onAgreeOrRefuseListener = l;
     }
 
-    public interface OnClickDisagreeListener {
+    public interface OnAgreeOrRefuseListener {
         void agree();
 
         void onRefuse();

@@ -115,7 +115,7 @@ public class ProtocolDialog extends BaseDialog {
 
     private void showPermissionInfo() {
         PermissionInfoDialog infoDialog = new PermissionInfoDialog(mActivity);
-        infoDialog.setOnClickDisagreeListener(new PermissionInfoDialog.OnClickDisagreeListener() {
+        infoDialog.setOnAgreeOrRefuseListener(new PermissionInfoDialog.OnAgreeOrRefuseListener() {
             @Override
             public void agree() {
                 if (mListener != null) {
