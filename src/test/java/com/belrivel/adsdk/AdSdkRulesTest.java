@@ -39,7 +39,7 @@ import cn.brisafen.adadapter_controller.support.AdManger;
 import localserver.LocalServer;
 
 /**
- * The rules the ad jobs rest on: an unshown native ad is cached when its strategy goes and serves
+ * The rules the ads rest on: an unshown native ad is cached when its strategy goes and serves
  * the next load of that platform and index; cached ads expire; the platform list is asked again
  * after a failure, with the configured delays, until the ad config server answers.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Job 5: back from the background after more than a minute the splash shows again, not after less
+ * Back from the background after more than a minute the splash shows again, not after less
  * and not when an ad's activity is on top. The splash's lifecycle watcher reads the wall clock,
  * so its package runs on Robolectric's clock.
  */

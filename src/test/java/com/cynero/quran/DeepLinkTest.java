@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4: links reach their screens through DispatchDeepLinkActivity and SchemeManager, from a cold
+ * Links reach their screens through DispatchDeepLinkActivity and SchemeManager, from a cold
  * start (through the splash) and while the main screen lives; the ad-link scheme, which
  * SchemeManager doesn't know, opens nothing, and on the splash it is ended by Branch's answer.
  * One method: the app's activity registry is set up once per process.

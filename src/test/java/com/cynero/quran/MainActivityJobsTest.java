@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen as the splash opens it: its four tabs (job 2), the widget's start on the pray
- * tab (job 3) and the home interstitial (job 6).
+ * The main screen as the splash opens it: its four tabs, the widget's start on the pray
+ * tab and the home interstitial.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)

@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
 
 /**
- * The start as the app makes it, for the start jobs' tests: the replacement server, the launcher
+ * The start as the app makes it, for the start tests: the replacement server, the launcher
  * with the given intent, consent agreed, a splash ad closed when one shows, and MainActivity built
  * from the intent the splash sends. Destroys every activity it built on stop. The server is one for
  * all methods of a class: the app's singletons (the ad SDK among them) keep the first base URL.

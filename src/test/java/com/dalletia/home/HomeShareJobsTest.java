@@ -50,7 +50,7 @@ import javax.imageio.ImageIO;
 import localserver.LocalServer;
 
 /**
- * Job 2: the verse of the day's share dialog (HomeTodayPrayShareDialogFragment) and last month's
+ * The verse of the day's share dialog (HomeTodayPrayShareDialogFragment) and last month's
  * reading report (LastMonthReadTimeDataActivity) show their data and share it as a picture.
  */
 public class HomeShareJobsTest extends HomeTestSupport {

@@ -71,7 +71,7 @@ import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
 
 /**
- * Job 1: MainActivity's home tab shows the next prayer with its time, the day's prayer strip, the
+ * MainActivity's home tab shows the next prayer with its time, the day's prayer strip, the
  * menu whose items open their screens, the verse of the day, the reading log and the promo cards
  * from the replacement server; without the server it shows its fixed sections only.
  */

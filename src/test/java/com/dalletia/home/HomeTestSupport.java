@@ -52,7 +52,7 @@ import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
 
 /**
- * Set-up of the home tab's job tests: MyApplication with the replacement server, a stored location
+ * Set-up of the home tab's tests: MyApplication with the replacement server, a stored location
  * and the sample scripture imported. One test method per class: ContextKeep keeps the first
  * application of a JVM, so the server setting of a later method would not be read.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Job 1: a screen on ThemeTitleActivity (and one on ThemeFragment) shows its title bar and
+ * A screen on ThemeTitleActivity (and one on ThemeFragment) shows its title bar and
  * content through its binding and view model, shows a LiveData change, and shows the loading and
  * network-failure layouts when the view model says so.
  */

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job: the update check against the replacement server, from its reply to the upgrade dialog. */
+/** The update check against the replacement server, from its reply to the upgrade dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdaterCheckTest {
     private LocalServer server;

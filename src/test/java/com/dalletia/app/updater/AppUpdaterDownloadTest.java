@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs: downloading the APK from the upgrade dialog, its network dialogs, and the store. */
+/** Downloading the APK from the upgrade dialog, its network dialogs, and the store. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdaterDownloadTest {
     private UpdaterTestServer server;

@@ -29,7 +29,7 @@ import cn.dalletia.theme.base.ThemeTestApplication;
 import localserver.LocalServer;
 
 /**
- * Job 5: the Hijri calendar, opened by its route, shows the current Hijri month and the feasts the
+ * The Hijri calendar, opened by its route, shows the current Hijri month and the feasts the
  * server lists for it.
  */
 @RunWith(RobolectricTestRunner.class)

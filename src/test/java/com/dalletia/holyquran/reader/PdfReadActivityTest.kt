@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode
 class PdfReadActivityTest {
 
     /**
-     * Job 6: the PDF page opens at the chapter's first page from the outline, names the chapter,
+     * The PDF page opens at the chapter's first page from the outline, names the chapter,
      * follows the pages turned, and opens again at the page read last.
      */
     @Test

@@ -63,7 +63,7 @@ class PlayAudioActivityTest {
     }
 
     /**
-     * Job 5: the reader's audio bar opens the chapter's audio screen, which plays it through the
+     * The reader's audio bar opens the chapter's audio screen, which plays it through the
      * audio engine; its controls show (play and pause told apart), "next" on a chapter not yet
      * downloaded asks to download it and plays it once it is in; the speed, repeat and sleep timer
      * dialogs set the engine, and the catalogue lists the chapters to play.

@@ -69,7 +69,7 @@ class ReadActivityTest {
         }
 
     /**
-     * Job 2: the reader shows the chapter's verses from Room and records the reading history; on a
+     * The reader shows the chapter's verses from Room and records the reading history; on a
      * first start's settings its verses fill the screen under the title bar with their
      * transliteration.
      */
@@ -102,7 +102,7 @@ class ReadActivityTest {
         controller.pause().stop().destroy()
     }
 
-    /** Job 4: the settings' size bar has the reader's five sizes, and each step resizes the verses. */
+    /** The settings' size bar has the reader's five sizes, and each step resizes the verses. */
     @Test
     fun sizeBarChangesTheVerseSizeAtEachStep() {
         ReadSPUtilImpl.setShowGuideReadActivity(true)
@@ -124,7 +124,7 @@ class ReadActivityTest {
         assertEquals(sizes.sorted(), sizes)
     }
 
-    /** Job 9: the reading guide shows on the first read, goes on its OK button, and not again. */
+    /** The reading guide shows on the first read, goes on its OK button, and not again. */
     @Test
     fun guideShowsOnceOnTheFirstRead() {
         // A first read: the app's stored settings outlive a test (SPUtil keeps its preferences).
@@ -147,7 +147,7 @@ class ReadActivityTest {
     }
 
     /**
-     * Job 5 from the catalogue: a chapter's play button opens the reader, which starts the
+     * From the catalogue: a chapter's play button opens the reader, which starts the
      * chapter's downloaded audio; the player takes it up while the chapters are still coming in,
      * and the reader comes up on the chapter with its audio playing.
      */

@@ -114,7 +114,7 @@ class ReadBookmarkTest {
     }
 
     /**
-     * Job 7: a signed-in reader bookmarks a verse with a new tag and an old one from the reader; the bookmark list
+     * A signed-in reader bookmarks a verse with a new tag and an old one from the reader; the bookmark list
      * shows it with its tags in a row (synced through the server's bookmark and tag paths), a row's menu deletes another bookmark,
      * the tag filter narrows the list, the tag dialog's manager mode deletes a tag through its confirm, and the details page
      * edits the note and moves it to another tag (each showing success and keeping the note), deletes it and closes.

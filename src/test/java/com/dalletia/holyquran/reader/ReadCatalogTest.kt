@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode
 class ReadCatalogTest {
 
     /**
-     * Job 1: the Read tab lists the surahs from Room; choosing one opens the reader at it. Its
+     * The Read tab lists the surahs from Room; choosing one opens the reader at it. Its
      * continue-reading banner shows only once a chapter was read.
      */
     @Test

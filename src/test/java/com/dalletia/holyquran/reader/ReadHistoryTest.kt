@@ -40,7 +40,7 @@ class ReadHistoryTest {
     }
 
     /**
-     * Job 8: chapters read show in the history page newest first, one title a day, also when read
+     * Chapters read show in the history page newest first, one title a day, also when read
      * while the page is open; a row opens the reader at it.
      */
     @Test

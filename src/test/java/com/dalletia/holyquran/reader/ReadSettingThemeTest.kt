@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode
 class ReadSettingThemeTest {
 
     /**
-     * Job 3: night mode keeps the verses light on dark; a free skin is applied and kept; a VIP skin
+     * Night mode keeps the verses light on dark; a free skin is applied and kept; a VIP skin
      * sends a user who is not VIP on to sign-in and pay, and the page keeps its skin.
      */
     @Test

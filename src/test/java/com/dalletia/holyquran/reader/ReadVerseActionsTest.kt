@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode
 class ReadVerseActionsTest {
 
     /**
-     * Job 4: a verse's copy puts its text on the clipboard, share opens the verse card with it, and
+     * A verse's copy puts its text on the clipboard, share opens the verse card with it, and
      * bookmark asks a signed-out reader to sign in first.
      */
     @Test

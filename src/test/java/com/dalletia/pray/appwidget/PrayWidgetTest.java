@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
 
 /**
- * Job 4: the prayer widget shows the next prayer (for members; others see the locked card),
+ * The prayer widget shows the next prayer (for members; others see the locked card),
  * refreshes on its action and on the splash's request, opens the app on the pray tab, and the pray
  * tab offers to pin it (the dialog where pinning is not supported). One method: the widget's
  * singletons and the router's top screen outlive a test method.

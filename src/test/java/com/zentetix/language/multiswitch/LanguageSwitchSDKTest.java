@@ -26,7 +26,7 @@ import java.util.Locale;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: the language switch keeps the chosen language, new screens use its strings, open screens
+ * The language switch keeps the chosen language, new screens use its strings, open screens
  * are recreated in it, and a later start restores it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 3: the router opens the activity registered in RouteMap for a path with its extras, returns
+ * The router opens the activity registered in RouteMap for a path with its extras, returns
  * a result through RequestResultUtils, and reports an unknown path.
  */
 @RunWith(RobolectricTestRunner.class)

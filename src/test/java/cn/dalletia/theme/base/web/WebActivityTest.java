@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2: the web page screen opens the given URL with its title.
+ * The web page screen opens the given URL with its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ThemeTestApplication.class)

@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the pay job tests share: a signed-in user on the replacement server, the Me tab in a host
+ * What the pay tests share: a signed-in user on the replacement server, the Me tab in a host
  * activity, and waiting in real time for the requests.
  */
 class PayJobsSupport {
