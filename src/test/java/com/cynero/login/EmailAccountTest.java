@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The email account screens against the replacement server: reset the password with the emailed
- * code, sign in; the hints that stop a request. (Registering from the app's start: SignInJobsTest.)
+ * code, sign in; the hints that stop a request. (Registering from the app's start: SignInTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineTestApplication.class)

@@ -1,7 +1,7 @@
 package com.dalletia.pay.google.viewmodel;
 
-import static com.dalletia.pay.google.viewmodel.PayJobsSupport.billingAnswer;
-import static com.dalletia.pay.google.viewmodel.PayJobsSupport.waitFor;
+import static com.dalletia.pay.google.viewmodel.PayTestSupport.billingAnswer;
+import static com.dalletia.pay.google.viewmodel.PayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,8 +40,8 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineTestApplication.class)
-public class AdsFreePayJobsTest {
-    private final PayJobsSupport pay = new PayJobsSupport();
+public class AdsFreePayTest {
+    private final PayTestSupport pay = new PayTestSupport();
 
     @After
     public void tearDown() {

@@ -75,7 +75,7 @@ import localserver.LocalServer;
  * menu whose items open their screens, the verse of the day, the reading log and the promo cards
  * from the replacement server; without the server it shows its fixed sections only.
  */
-public class HomeTabJobsTest extends HomeTestSupport {
+public class HomeTabTest extends HomeTestSupport {
 
     @Test
     public void homeTabShowsPrayersVerseReadLogPromosAndOpensItsScreens() throws Exception {

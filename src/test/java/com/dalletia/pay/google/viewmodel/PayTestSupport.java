@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
  * What the pay tests share: a signed-in user on the replacement server, the Me tab in a host
  * activity, and waiting in real time for the requests.
  */
-class PayJobsSupport {
+class PayTestSupport {
     final MineTestSupport support = new MineTestSupport();
     final ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
 

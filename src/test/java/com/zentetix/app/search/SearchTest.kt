@@ -45,7 +45,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataTestApplication::class)
-class SearchJobsTest {
+class SearchTest {
 
     private lateinit var app: DataTestApplication
     private lateinit var activity: SearchModuleSdkActivity

@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
-public class TaskCardJobsTest {
+public class TaskCardTest {
     private StartFlow flow;
     private MineTestSupport support;
 

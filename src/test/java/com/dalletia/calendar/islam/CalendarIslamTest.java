@@ -34,7 +34,7 @@ import localserver.LocalServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ThemeTestApplication.class)
-public class CalendarIslamJobsTest {
+public class CalendarIslamTest {
     private LocalServer server;
     private Application app;
 

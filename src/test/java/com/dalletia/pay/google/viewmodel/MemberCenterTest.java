@@ -1,7 +1,7 @@
 package com.dalletia.pay.google.viewmodel;
 
-import static com.dalletia.pay.google.viewmodel.PayJobsSupport.text;
-import static com.dalletia.pay.google.viewmodel.PayJobsSupport.waitFor;
+import static com.dalletia.pay.google.viewmodel.PayTestSupport.text;
+import static com.dalletia.pay.google.viewmodel.PayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -35,8 +35,8 @@ import java.util.Locale;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineTestApplication.class)
-public class MemberCentreJobsTest {
-    private final PayJobsSupport pay = new PayJobsSupport();
+public class MemberCenterTest {
+    private final PayTestSupport pay = new PayTestSupport();
 
     @After
     public void tearDown() {

@@ -40,7 +40,7 @@ import kotlin.math.sin
 /** Qibla compass, manual location and compass skins, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThemeTestApplication::class)
-class CompassJobsTest {
+class CompassTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -56,7 +56,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
-public class SignInJobsTest {
+public class SignInTest {
     private StartFlow flow;
     private MineTestSupport support;
     private MainActivity main;

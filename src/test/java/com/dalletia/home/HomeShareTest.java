@@ -53,7 +53,7 @@ import localserver.LocalServer;
  * The verse of the day's share dialog (HomeTodayPrayShareDialogFragment) and last month's
  * reading report (LastMonthReadTimeDataActivity) show their data and share it as a picture.
  */
-public class HomeShareJobsTest extends HomeTestSupport {
+public class HomeShareTest extends HomeTestSupport {
 
     @Test
     public void verseAndLastMonthReportAreSharedAsPictures() throws Exception {

@@ -41,7 +41,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
-public class MainActivityJobsTest {
+public class MainActivityTest {
     private StartFlow flow;
 
     @Before

@@ -66,7 +66,7 @@ import java.util.Set;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h640dp")
-public class PrayTabJobsTest {
+public class PrayTabTest {
     private StartFlow flow;
     private MainActivity main;
     private NewPrayTabFragment tab;
