@@ -17,15 +17,14 @@ class NestedScrollableHostOfMotionLayout : BaseNestedScrollableHost {
      * untouched.
      */
     override fun getParentViewPager(): ViewGroup? {
-        var v: View? = if (parent is View) parent as View else null
+        var v: View? = parent as? View
 
         while (v != null && v !is MotionLayout) {
 
-            val parent = v.parent
-            v = if (parent is View) parent else null
+            v = v.parent as? View
         }
 
-        return if (v is ViewGroup) v else null
+        return v as? ViewGroup
 
     }
 }

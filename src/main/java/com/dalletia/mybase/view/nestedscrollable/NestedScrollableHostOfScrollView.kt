@@ -15,11 +15,10 @@ class NestedScrollableHostOfScrollView: BaseNestedScrollableHost {
      * Nearest ScrollView ancestor, or null once the walk reaches a parent that is not a View.
      */
     override fun getParentViewPager(): ViewGroup? {
-        var v: View? = if (parent is View) parent as View else null
+        var v: View? = parent as? View
         while (v != null && v !is ScrollView) {
-            val vt = v.parent
-            v = if (vt is View) vt else null
+            v = v.parent as? View
         }
-        return if (v is ViewGroup) v else null
+        return v as? ViewGroup
     }
 }

@@ -16,11 +16,10 @@ class NestedScrollableHostOfViewPager2: BaseNestedScrollableHost {
      * Nearest ViewPager2 ancestor, or null when this host is not inside one.
      */
     override fun getParentViewPager(): ViewGroup? {
-        var v: View? = if (parent is View) parent as View else null
+        var v: View? = parent as? View
         while (v != null && v !is ViewPager2) {
-            val vt = v.parent
-            v = if (vt is View) vt else null
+            v = v.parent as? View
         }
-        return if (v is ViewGroup) v else null
+        return v as? ViewGroup
     }
 }
