@@ -26,9 +26,9 @@ interface ThemeUIInitialHelper {
     fun setTranslucentStatusByHelper(on: Boolean) {
         val mWindow: Window? =
             if (this is BaseActivity<*, *>) {
-                (this as BaseActivity<*, *>).window
+                window
             } else if (this is BaseFragment<*, *>) {
-                (this as BaseFragment<*, *>).activity?.window
+                activity?.window
             } else {
                 null
             }
