@@ -19,9 +19,8 @@ class ViewBinding {
             // With childActivated true, the same state is pushed through every descendant.
             // Children are visited with the same flags, so nested groups are covered too.
             if(v is ViewGroup && childActivated == true){//递归联动子View
-                val group = v as ViewGroup
-                for(i in 0 until group.childCount) {
-                    val child = group.getChildAt(i)
+                for(i in 0 until v.childCount) {
+                    val child = v.getChildAt(i)
                     bindActivated(child, activated, childActivated)
                 }
             }
@@ -32,9 +31,8 @@ class ViewBinding {
             v.isSelected = select == true
             // Same recursion as bindActivated, applied to selected state.
             if(v is ViewGroup && childSelect == true){//递归联动子View
-                val group = v as ViewGroup
-                for(i in 0 until group.childCount) {
-                    val child = group.getChildAt(i)
+                for(i in 0 until v.childCount) {
+                    val child = v.getChildAt(i)
                     bindSelect(child, select, childSelect)
                 }
             }
