@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.view.ViewTreeObserver
 
@@ -585,7 +584,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                         it?.apply {
                             arguments = Bundle().apply {
                                 putParcelable(
-                                    CHILD_FRAGMENT_EXTRA_BIBLE_CHAPTER, obj as Parcelable
+                                    CHILD_FRAGMENT_EXTRA_BIBLE_CHAPTER, obj
                                 )
                                 // Only the initially opened chapter gets the sentence position, so
                                 // other pages open at their top.
