@@ -90,8 +90,7 @@ open class CompassWithWorship : View {
     private var direction2 = 0.0
 
     private fun createBitmapByResIdForDrawableWidth(@DrawableRes resId: Int): Bitmap {
-        val bitmap: Bitmap = DrawableUtils.drawableToBitmap(resources.getDrawable(resId))
-        return bitmap
+        return DrawableUtils.drawableToBitmap(resources.getDrawable(resId))
     }
 
     private fun createBitmapByResIdForMeasureWidth(@DrawableRes resId: Int): Bitmap {

@@ -11,8 +11,7 @@ public class AppUtils {
         if (TextUtils.isEmpty(packageName)) return null;
         // The packageName argument is only checked for emptiness. The label always comes from this
         // context's own application info.
-        String name = String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
-        return name;
+        return String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
     }
 
     public static String getAppPackageName(Context context) {

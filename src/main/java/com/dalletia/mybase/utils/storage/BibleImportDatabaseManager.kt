@@ -49,8 +49,7 @@ class BibleImportDatabaseManager private constructor() {
     }
 
     private fun getFileNameByIndex(index: Int): String {
-        val file = if (index >= 6) "bible-${index}-20220919.json" else "bible-$index-20220802.json"
-        return file
+        return if (index >= 6) "bible-${index}-20220919.json" else "bible-$index-20220802.json"
     }
 
 
