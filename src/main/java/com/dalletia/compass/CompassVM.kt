@@ -12,6 +12,7 @@ import com.dalletia.compass.utils.SensorManagerHelper
 import com.dalletia.compass.widget.CompassWithWorship
 import com.dalletia.mybase.bean.location.LocationInfo
 import com.dalletia.mybase.config.BusConfig
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.manager.TaskCardManager
 import com.dalletia.mybase.model.LocationViewModel
 import com.dalletia.mybase.router.RouterManager
@@ -75,7 +76,7 @@ class CompassVM(application: Application) : LocationViewModel(application) {
                 // completes the task. It is reported only once because of the flag set just below.
                 if (abs(rotateLastA-initDeviceRotateAngle)>30){
                     hasReportQibla = true
-                    TaskCardManager.get().taskReportComplete(3)
+                    TaskCardManager.get().taskReportComplete(EnumsType.TaskCardIdType.TYPE_USE_QIBLA)
                 }
             }
 

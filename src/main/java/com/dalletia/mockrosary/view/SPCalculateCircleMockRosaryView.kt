@@ -3,6 +3,7 @@ package com.dalletia.mockrosary.view
 import android.content.Context
 import android.util.AttributeSet
 import com.dalletia.mockrosary.utils.MockRosarySPUtilImpl
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.manager.TaskCardManager
 
 /**
@@ -29,7 +30,7 @@ class SPCalculateCircleMockRosaryView : CalculateCircleMockRosaryView {
         if (!hasReportTabin) {
             // Reports on every counted or ignored slide start while hasReportTabin is false; this
             // class never sets it to true.
-            TaskCardManager.get().taskReportComplete(4)
+            TaskCardManager.get().taskReportComplete(EnumsType.TaskCardIdType.TYPE_USE_TABIN)
         }
     }
 

@@ -6,6 +6,7 @@ import cn.dalletia.theme.base.utils.user.UserLoginWrapper
 
 import com.dalletia.mybase.R
 import com.dalletia.mybase.config.BusConfig
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.net.ApiUtils
 import com.dalletia.mybase.track.GlobalScopeCallback
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
@@ -71,13 +72,13 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
         // Click tracking runs right after the request is launched, before its result is known;
         // task ids outside 1 to 7 send no event.
         val trackEventKey = when (taskId) {
-            1 -> "hajj_checkin_get_click"
-            2 -> "hajj_read_get_click"
-            3 -> "hajj_qibla_get_click"
-            4 -> "hajj_tasbin_get_click"
-            5 -> "hajj_markbook_get_click"
-            6 -> "hajj_share_get_click"
-            7 -> "hajj_ad_get_click"
+            EnumsType.TaskCardIdType.TYPE_SIGN -> "hajj_checkin_get_click"
+            EnumsType.TaskCardIdType.TYPE_READ_QURAN -> "hajj_read_get_click"
+            EnumsType.TaskCardIdType.TYPE_USE_QIBLA -> "hajj_qibla_get_click"
+            EnumsType.TaskCardIdType.TYPE_USE_TABIN -> "hajj_tasbin_get_click"
+            EnumsType.TaskCardIdType.TYPE_ADD_NOTE -> "hajj_markbook_get_click"
+            EnumsType.TaskCardIdType.TYPE_SHARE_QURAN -> "hajj_share_get_click"
+            EnumsType.TaskCardIdType.TYPE_WATCH_AD -> "hajj_ad_get_click"
             else -> null
         }
         if (trackEventKey != null) {
@@ -101,7 +102,7 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
         launchFilterResult(block = {
             ApiUtils.getRetrofitApi().reportTaskCard(taskId, 1)
         }, success = { reportResult ->
-            if (taskId == 7) {
+            if (taskId == EnumsType.TaskCardIdType.TYPE_WATCH_AD) {
                 // Task 7 has no separate claim step: a successful completion report immediately
                 // requests its reward, which then posts the reward event instead of the report
                 // event.
@@ -120,13 +121,13 @@ class TaskCardManager private constructor() : GlobalScopeCallback {
 
 
         val trackEventKey = when (taskId) {
-            1 -> "hajj_checkin_go_click"
-            2 -> "hajj_read_go_click"
-            3 -> "hajj_qibla_go_click"
-            4 -> "hajj_tasbin_go_click"
-            5 -> "hajj_markbook_go_click"
-            6 -> "hajj_share_go_click"
-            7 -> "hajj_ad_go_click"
+            EnumsType.TaskCardIdType.TYPE_SIGN -> "hajj_checkin_go_click"
+            EnumsType.TaskCardIdType.TYPE_READ_QURAN -> "hajj_read_go_click"
+            EnumsType.TaskCardIdType.TYPE_USE_QIBLA -> "hajj_qibla_go_click"
+            EnumsType.TaskCardIdType.TYPE_USE_TABIN -> "hajj_tasbin_go_click"
+            EnumsType.TaskCardIdType.TYPE_ADD_NOTE -> "hajj_markbook_go_click"
+            EnumsType.TaskCardIdType.TYPE_SHARE_QURAN -> "hajj_share_go_click"
+            EnumsType.TaskCardIdType.TYPE_WATCH_AD -> "hajj_ad_go_click"
             else -> null
         }
         if (trackEventKey != null) {

@@ -19,6 +19,7 @@ import com.dalletia.mybase.adapter.recyclerview.BindingRecyclerViewHelper
 import com.dalletia.mybase.bean.user.UserInfo
 import com.dalletia.mybase.config.BusConfig
 import com.dalletia.mybase.db.DbManager
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.manager.TaskCardManager
 import com.dalletia.mybase.net.ApiUtils
 import com.dalletia.mybase.net.bean.taskcard.TaskCardListBean
@@ -166,12 +167,12 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
         }
 
         when (bean.id) {
-            1 -> {
+            EnumsType.TaskCardIdType.TYPE_SIGN -> {
                 //签到
-                TaskCardManager.get().taskReportComplete(1)
+                TaskCardManager.get().taskReportComplete(EnumsType.TaskCardIdType.TYPE_SIGN)
             }
 
-            2 -> {
+            EnumsType.TaskCardIdType.TYPE_READ_QURAN -> {
                 //读古兰经
                 RouterManager.get()
                     .routePath(view.context, "/bible/read/content") {
@@ -183,18 +184,18 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
                     }
             }
 
-            3 -> {
+            EnumsType.TaskCardIdType.TYPE_USE_QIBLA -> {
                 //航行
                 RouterManager.get().routePath(view.context, "/compass/main/main")
             }
 
-            4 -> {
+            EnumsType.TaskCardIdType.TYPE_USE_TABIN -> {
                 //念珠冥想
                 RouterManager.get()
                     .routePath(view.context, "/mockrosary/main/main")
             }
 
-            5 -> {
+            EnumsType.TaskCardIdType.TYPE_ADD_NOTE -> {
                 RouterManager.get()
                     .routePath(view.context, "/bible/read/content") {
                         withInt(
@@ -205,7 +206,7 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
                     }
             }
 
-            6 -> {
+            EnumsType.TaskCardIdType.TYPE_SHARE_QURAN -> {
                 RouterManager.get()
                     .routePath(view.context, "/bible/read/content") {
                         withInt(
@@ -218,7 +219,7 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
 
             // Watching the reward ad is left to whoever observes this value; it is never reset
             // here.
-            7 -> {
+            EnumsType.TaskCardIdType.TYPE_WATCH_AD -> {
                 watchRewardAdAction.value = true
             }
         }
@@ -229,7 +230,7 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
         if (!UserLoginWrapper.get().isLogin()) {
             return
         }
-        TaskCardManager.get().taskReportComplete(1)
+        TaskCardManager.get().taskReportComplete(EnumsType.TaskCardIdType.TYPE_SIGN)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -327,7 +328,7 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
                 // refreshes over 30 minutes do not report it again.
                 if (minutes >= 30 && item.bean.status == 1) {
                     TaskCardManager.get()
-                        .taskReportComplete(2)
+                        .taskReportComplete(EnumsType.TaskCardIdType.TYPE_READ_QURAN)
                 }
             }
         }, isShowDialog = true, isShowDefaultError = false)

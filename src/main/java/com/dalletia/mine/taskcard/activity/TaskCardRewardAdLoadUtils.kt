@@ -2,6 +2,7 @@ package com.dalletia.mine.taskcard.activity
 
 import com.dalletia.mine.R
 import com.dalletia.mybase.advert.RewardAdLoadUtils
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.manager.TaskCardManager
 import com.dalletia.mybase.utils.ToastIntervalUtil
 
@@ -13,7 +14,7 @@ class TaskCardRewardAdLoadUtils(activity: TaskCardHomeActivity, adIndex: Int) :
      */
     override fun onReward() {
         // 7: watch-ad task
-        TaskCardManager.get().taskReportComplete(7)
+        TaskCardManager.get().taskReportComplete(EnumsType.TaskCardIdType.TYPE_WATCH_AD)
     }
 
     /**

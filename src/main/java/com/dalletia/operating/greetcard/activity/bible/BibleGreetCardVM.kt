@@ -14,6 +14,7 @@ import com.dalletia.base.listener.OnSelectClickListener
 import com.dalletia.mybase.MyThemeViewModel
 import com.dalletia.mybase.bean.sentencecontent.SentenceContentBean
 import com.dalletia.mybase.db.DbManager
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.extension.spUnit2Px
 import com.dalletia.mybase.manager.TaskCardManager
 import com.dalletia.mybase.net.bean.greetcard.GreetCardBackgroundBean
@@ -128,7 +129,7 @@ class BibleGreetCardVM(application: Application) : MyThemeViewModel(application)
             success = {
                 it?.let {
                     shareUtils.shareImage(it)
-                    TaskCardManager.get().taskReportComplete(6)
+                    TaskCardManager.get().taskReportComplete(EnumsType.TaskCardIdType.TYPE_SHARE_QURAN)
                 }
             }, isShowDialog = true, isShowDefaultError = true)
     }

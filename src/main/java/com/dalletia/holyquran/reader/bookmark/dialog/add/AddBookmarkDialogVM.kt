@@ -21,6 +21,7 @@ import com.dalletia.mybase.db.DbManager
 import com.dalletia.mybase.db.bean.BookmarkTag
 import com.dalletia.mybase.db.bean.Chapter
 import com.dalletia.mybase.db.bean.Volume
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.manager.TaskCardManager
 import com.dalletia.mybase.net.ApiUtils
 import com.dalletia.mybase.net.req.bookmarktag.BookmarkAddReq
@@ -88,7 +89,7 @@ class AddBookmarkDialogVM(application: Application) : MyThemeViewModel(applicati
             BookmarkHelper.get().addBookmark(volumeNumber)
             BookmarkBusConfig.busBookmarkAdd(volumeNumber)
             // Marks task 5 as complete, but only after the server has accepted the bookmark.
-            TaskCardManager.get().taskReportComplete(5)
+            TaskCardManager.get().taskReportComplete(EnumsType.TaskCardIdType.TYPE_ADD_NOTE)
             dismiss(true)
         }, false)
     }
