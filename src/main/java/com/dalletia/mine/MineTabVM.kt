@@ -14,6 +14,7 @@ import com.dalletia.mine.activity.language.LanguageSwitchActivity
 import com.dalletia.mybase.MyThemeViewModel
 import com.dalletia.mybase.bean.user.UserInfo
 import com.dalletia.mybase.config.BusConfig
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.enums.LanguageEnumsType
 import com.dalletia.mybase.router.RouterManager
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
@@ -177,7 +178,7 @@ class MineTabVM(application: Application) : MyThemeViewModel(application) {
      */
     fun readSetting(v: View) {
         ARouter.getInstance().build("/bible/read/content")
-            .withInt("EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE", 1004)
+            .withInt("EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE", EnumsType.ReadPageOpenSourceType.MAIN_MINE_READ_SETTING)
             .withBoolean("EXTRA_READ_PAGE_IS_SHOW_SETTING_CONTENT_DIALOG", true)
             .finishOneselfIfExist()
             .navigation(v.context)

@@ -11,6 +11,7 @@ import com.dalletia.bindingadapter.itembindings.ItemLayoutRes
 import com.dalletia.home.R
 import com.dalletia.mybase.db.bean.Sentence
 import com.dalletia.mybase.db.bean.SentenceAndChapterInfo
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.net.bean.home.HomeTodayPrayBean
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
 import com.zentetix.router.api.ARouter
@@ -49,7 +50,7 @@ class HomeTodayPrayLayoutVM(prayContent: HomeTodayPrayBean? = null) : ItemLayout
                 .withInt("EXTRA_READ_PAGE_BIBLE_READ_TYPE", 0)
                 .withInt(
                     "EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE",
-                    1001
+                    EnumsType.ReadPageOpenSourceType.HOME_TODAY_PRAY_SOURCE
                 )
                 .finishOneselfIfExist()
                 .navigation(view.context)

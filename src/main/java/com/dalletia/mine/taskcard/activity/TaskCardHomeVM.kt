@@ -178,7 +178,7 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
                     .routePath(view.context, "/bible/read/content") {
                         withInt(
                             "EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE",
-                            3001
+                            EnumsType.ReadPageOpenSourceType.TASK_CARD_TO_READ_QURAN_SOURCE
                         )
                             .finishOneselfIfExist()
                     }
@@ -200,7 +200,7 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
                     .routePath(view.context, "/bible/read/content") {
                         withInt(
                             "EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE",
-                            3002
+                            EnumsType.ReadPageOpenSourceType.TASK_CARD_TO_ADD_NOTE_SOURCE
                         )
                             .finishOneselfIfExist()
                     }
@@ -211,7 +211,7 @@ class TaskCardHomeVM(application: Application) : MyThemeViewModel(application) {
                     .routePath(view.context, "/bible/read/content") {
                         withInt(
                             "EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE",
-                            3003
+                            EnumsType.ReadPageOpenSourceType.TASK_CARD_TO_SHARE_QURAN_SOURCE
                         )
                             .finishOneselfIfExist()
                     }

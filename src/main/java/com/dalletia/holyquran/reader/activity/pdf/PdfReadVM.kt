@@ -12,6 +12,7 @@ import com.dalletia.holyquran.reader.bookmark.activity.main.ReadBookmarkListActi
 import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
 import com.dalletia.mybase.MyThemeViewModel
 import com.dalletia.mybase.db.DbManager
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
 import com.zentetix.router.api.ARouter
 import com.shockwave.pdfium.PdfDocument
@@ -121,7 +122,7 @@ class PdfReadVM(application: Application) : MyThemeViewModel(application) {
     //底部工具栏的切换文本模式事件
     fun turnTextOnClick(view: View) {
         ARouter.getInstance().finish("/bible/read/content")
-        ReadActivity.start(view.context, 2001)
+        ReadActivity.start(view.context, EnumsType.ReadPageOpenSourceType.PDF_READ_SOURCE)
         finish()
         MyStatisticsTrackHelper.track("read_pdf_click")
     }

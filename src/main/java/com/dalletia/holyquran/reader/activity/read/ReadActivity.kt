@@ -42,6 +42,7 @@ import com.dalletia.mybase.db.bean.Chapter
 import com.dalletia.mybase.db.bean.Volume
 import com.dalletia.mybase.dialog.confirm.MyConfirmDialogFragment
 import com.dalletia.mybase.dialog.confirm.MyDefaultConfirmVM
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.manager.AppSystemConfigManager
 import com.dalletia.mybase.manager.ChapterAudioManager
 import com.dalletia.mybase.manager.SentenceAudioManager
@@ -803,7 +804,7 @@ class ReadActivity : MyBaseReadActivity<ActivityReadBinding, ReadVM>(),
                     val currentChapterNumber = chapter.number
                     ReadSPUtilImpl.setLastBibleChapterNumber(currentChapterNumber)
                     //来源类型不为1001时，同步记录首页展示的阅读章节
-                    if (viewModel.openSourceType != 1001) {
+                    if (viewModel.openSourceType != EnumsType.ReadPageOpenSourceType.HOME_TODAY_PRAY_SOURCE) {
                         ReadSPUtilImpl.setLastBibleChapterNumberAtMainShow(currentChapterNumber)
                     }
                 }

@@ -23,6 +23,7 @@ import com.dalletia.mybase.audioplayer.impl.manager.MyMediaPlaylistManager
 import com.dalletia.mybase.bean.catalog.CatalogBean
 import com.dalletia.mybase.config.BusConfig
 import com.dalletia.mybase.db.DbManager
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.manager.ChapterAudioManager
 import com.dalletia.mybase.net.bean.audio.ChapterAudioNetData
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
@@ -76,7 +77,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
                     0 -> {
                         ReadActivity.start(
                             view.context,
-                            2002,
+                            EnumsType.ReadPageOpenSourceType.READ_TO_READ_CATALOG_CHAPTER_SOURCE,
                             item.catalog
                                 .chapterNumber
                         )
@@ -87,7 +88,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
                     2 -> {
                         ReadActivity.start(
                             view.context,
-                            2004,
+                            EnumsType.ReadPageOpenSourceType.READ_HOME_TO_READ_CATALOG_CHAPTER_SOURCE,
                             item.catalog
                                 .chapterNumber
                         )
@@ -128,7 +129,7 @@ class ReadCatalogChapterVM(application: Application) : MyThemeViewModel(applicat
                     0 -> {
                         ReadActivity.start(
                             view.context,
-                            2002,
+                            EnumsType.ReadPageOpenSourceType.READ_TO_READ_CATALOG_CHAPTER_SOURCE,
                             item.catalog.chapterNumber,
                             isGoToPlayOrDownload = true
                         )

@@ -19,6 +19,7 @@ import com.dalletia.mybase.MyThemeViewModel
 import com.dalletia.mybase.bean.catalog.CatalogVolumeMergeBean
 import com.dalletia.mybase.config.BusConfig
 import com.dalletia.mybase.db.DbManager
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
 import com.dalletia.mybase.view.recyclerview.FixLinearDividerItemDecoration
 
@@ -105,14 +106,14 @@ class ReadCatalogVolumeVM(application: Application) : MyThemeViewModel(applicati
             ) {
                 // 2003 covers sources 0 and 1 and any unlisted source; only source 2 switches to
                 // 2005 and sends the home tracking events.
-                var catalogSource = 2003
+                var catalogSource = EnumsType.ReadPageOpenSourceType.READ_TO_READ_CATALOG_VOLUME_SOURCE
                 when (catalogOpenSource) {
                     0, 1 -> {
                         MyStatisticsTrackHelper.track("contents_title_click")
                     }
                     //从主页跳转
                     2 -> {
-                        catalogSource = 2005
+                        catalogSource = EnumsType.ReadPageOpenSourceType.READ_HOME_TO_READ_CATALOG_VOLUME_SOURCE
                         MyStatisticsTrackHelper.track("home_contents_click")
                         MyStatisticsTrackHelper.track("navquran_list_juz_click")
                     }

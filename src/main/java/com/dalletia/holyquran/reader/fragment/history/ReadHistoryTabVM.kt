@@ -24,6 +24,7 @@ import com.dalletia.mybase.bean.history.HistoryMergeBean
 import com.dalletia.mybase.config.BusConfig
 import com.dalletia.mybase.db.DbManager
 import com.dalletia.mybase.db.bean.Chapter
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
 import com.dalletia.mybase.utils.date.DateFormatResourceUtils
 import com.dalletia.mybase.utils.date.DateFormatUtils
@@ -52,7 +53,7 @@ class ReadHistoryTabVM(application: Application) : MyThemeViewModel(application)
             super.onItemClick(adapter, view, item, position, binding)
             if (item is ReadHistoryTabItemVM) {
                 ARouter.getInstance().build("/bible/read/content")
-                    .withInt("EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE", 2006)
+                    .withInt("EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE", EnumsType.ReadPageOpenSourceType.READ_HOME_TO_READ_HISTORY_CHAPTER_SOURCE)
                     .withInt("EXTRA_READ_PAGE_BIBLE_CHAPTER_NUMBER", item.bean.chapterNumber)
                     .finishOneselfIfExist()
                     .navigation(view.context)

@@ -416,7 +416,7 @@ class ReadBookmarkDetailsVM(application: Application) : MyThemeViewModel(applica
         mergeBean.value?.bookmarkInterface?.let {
             ARouter.getInstance()
                 .build("/bible/read/content")
-                .withInt("EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE", 1003)
+                .withInt("EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE", EnumsType.ReadPageOpenSourceType.BOOK_MARK_SOURCE)
                 .withInt("EXTRA_READ_PAGE_BIBLE_CHAPTER_NUMBER", it.formatChapterNumber())
                 .withInt("EXTRA_READ_PAGE_BIBLE_VOLUME_ID", it.formatVolumeId())
                 .withInt("EXTRA_READ_PAGE_BIBLE_SENTENCE_VOLUME_NUMBER", it.formatVolumeNumber())

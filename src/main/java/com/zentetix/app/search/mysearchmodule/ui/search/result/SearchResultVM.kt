@@ -16,6 +16,7 @@ import com.dalletia.bindingadapter.itembindings.ItemLayoutRes
 import com.dalletia.mybase.MyThemeViewModel
 import com.dalletia.mybase.bean.search.BibleSearchBean
 import com.dalletia.mybase.db.DbManager
+import com.dalletia.mybase.enums.EnumsType
 import com.dalletia.mybase.track.MyStatisticsTrackHelper
 import com.dalletia.mybase.view.empty.MyThemeEmptyItemVM
 import com.dalletia.network.mvvm.net.IBaseResponse
@@ -75,7 +76,7 @@ class SearchResultVM(
                     }, {
                         ARouter.getInstance()
                             .build("/bible/read/content")
-                            .withInt("EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE", 1002)
+                            .withInt("EXTRA_READ_PAGE_BIBLE_OPEN_SOURCE_TYPE", EnumsType.ReadPageOpenSourceType.BIBLE_SEARCH_SOURCE)
                             .withInt("EXTRA_READ_PAGE_BIBLE_CHAPTER_NUMBER", item.bean.chapterNumber)
                             .withInt("EXTRA_READ_PAGE_BIBLE_VOLUME_ID", item.bean.volumeId ?: -1)
                             .withInt("EXTRA_READ_PAGE_BIBLE_SENTENCE_VOLUME_NUMBER", it?.volumeNumber ?: -1)
