@@ -1,10 +1,11 @@
 package com.dalletia.app.updater.event.display
 
 import com.dalletia.app.updater.event.base.AppUpdateEvent
+import com.dalletia.app.updater.event.base.AppUpdateFlag
 
 /**
  * <pre>
  *     @desc   : 网络断开
  * </pre>
  */
-class OnDownloadDisconnectNetworkEvent : AppUpdateEvent(1006)
+class OnDownloadDisconnectNetworkEvent : AppUpdateEvent(AppUpdateFlag.onDownloadDisconnectNetwork)

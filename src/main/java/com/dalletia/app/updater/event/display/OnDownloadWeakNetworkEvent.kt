@@ -1,10 +1,11 @@
 package com.dalletia.app.updater.event.display
 
 import com.dalletia.app.updater.event.base.AppUpdateEvent
+import com.dalletia.app.updater.event.base.AppUpdateFlag
 
 /**
  * <pre>
  *     @desc   : 网络微弱
  * </pre>
  */
-class OnDownloadWeakNetworkEvent : AppUpdateEvent(1004)
+class OnDownloadWeakNetworkEvent : AppUpdateEvent(AppUpdateFlag.onDownloadWeakNetwork)
