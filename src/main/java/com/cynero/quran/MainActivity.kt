@@ -44,7 +44,7 @@ class MainActivity : MyThemeActivity<ActivityMainBinding, MainVM>() {
         // Fragments are registered from the same tab list the view model exposes, before
         // restoring, so restoreFragment can match saved fragments to registered classes after
         // process death or rotation.
-        fragmentFitCls = FragmentFitCls(supportFragmentManager, R.id.layout_frame, 1)
+        fragmentFitCls = FragmentFitCls(supportFragmentManager, R.id.layout_frame, FragmentFitCls.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         viewModel.tabItems.forEach {
             fragmentFitCls.register(it.fragmentCls)
         }
