@@ -9,6 +9,7 @@ import cn.dalletia.theme.base.extension.formatString
 import cn.dalletia.theme.base.utils.ResourceUtils
 import cn.gartatix.loginadapter.OnLoginResultListener
 import cn.gartatix.loginadapter.support.LoginHelper
+import cn.gartatix.loginadapter.support.LoginType
 import cn.gartatix.loginadapter.support.ThirdLoginMessage
 import com.cynero.login.R
 import com.cynero.login.base.model.BaseVerifyVM
@@ -105,7 +106,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
         // The view must be hosted directly in a FragmentActivity; any other context type makes
         // this cast throw.
         val loginManger = LoginHelper.getInstance()
-            .getLoginManger(view.context as FragmentActivity, "facebook")
+            .getLoginManger(view.context as FragmentActivity, LoginType.LOGIN_TYPE_FACEBOOK)
         loginManger?.login(object : OnLoginResultListener {
             // A cancel leaves the screen as it is, with no toast or request.
             override fun onCancel() {
@@ -128,7 +129,7 @@ class LoginEmailVM(application: Application) : BaseVerifyVM(application) {
         // The view must be hosted directly in a FragmentActivity; any other context type makes
         // this cast throw.
         val loginManger = LoginHelper.getInstance()
-            .getLoginManger(view.context as FragmentActivity, "google")
+            .getLoginManger(view.context as FragmentActivity, LoginType.LOGIN_TYPE_GOOGLE)
         loginManger?.login(object : OnLoginResultListener {
             override fun onCancel() {
             }
