@@ -3,6 +3,7 @@ package com.dalletia.app.track.appsflyer
 import android.content.Context
 import com.dalletia.app.track.TrackConstantsConfig
 import com.dalletia.app.track.base.BasePlatformInitial
+import com.dalletia.app.track.base.Platform
 import com.dalletia.app.track.utils.TrackLogUtils
 import com.dalletia.app.track.utils.TrackThreadManager
 import com.appsflyer.AppsFlyerConversionListener
@@ -13,7 +14,7 @@ import java.util.Objects
 class AppsflyerPlatformCoreInitial(context: Context) :
     BasePlatformInitial(context) {
     override fun getPlatformType(): String {
-        return "appsflyer"
+        return Platform.PLATFORM_APPSFLYER
     }
 
     override fun enable(): Boolean {

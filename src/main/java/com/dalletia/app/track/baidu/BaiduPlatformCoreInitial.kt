@@ -3,6 +3,7 @@ package com.dalletia.app.track.baidu
 import android.content.Context
 import com.dalletia.app.track.TrackConstantsConfig
 import com.dalletia.app.track.base.BasePlatformInitial
+import com.dalletia.app.track.base.Platform
 import com.dalletia.app.track.utils.TrackThreadManager
 import com.baidu.mobstat.StatService
 import java.util.LinkedHashMap
@@ -11,7 +12,7 @@ class BaiduPlatformCoreInitial(context: Context) :
     BasePlatformInitial(context) {
 
     override fun getPlatformType(): String {
-        return "baidu"
+        return Platform.PLATFORM_BAIDU
     }
 
     override fun enable(): Boolean {

@@ -20,23 +20,23 @@ public class InitialFactory {
         BasePlatformInitial platformInitial = null;
         switch (key) {
 
-            case "baidu":
+            case Platform.PLATFORM_BAIDU:
                 platformInitial = new BaiduPlatformCoreInitial(context);
                 break;
 
-            case "google":
+            case Platform.PLATFORM_GOOGLE:
                 platformInitial = new GooglePlatformCoreInitial(context);
                 break;
 
-            case "appsflyer":
+            case Platform.PLATFORM_APPSFLYER:
                 platformInitial = new AppsflyerPlatformCoreInitial(context);
                 break;
 
-            case "umeng":
+            case Platform.PLATFORM_UMENG:
                 platformInitial = new UmengPlatformCoreInitial(context);
                 break;
 
-            case "branch":
+            case Platform.PLATFORM_BRANCH:
                 platformInitial = new BranchPlatformCoreInitial(context);
                 break;
 

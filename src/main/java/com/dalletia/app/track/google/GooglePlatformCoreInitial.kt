@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.dalletia.app.track.TrackConstantsConfig
 import com.dalletia.app.track.base.BasePlatformInitial
+import com.dalletia.app.track.base.Platform
 import com.dalletia.app.track.utils.TrackThreadManager
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -12,7 +13,7 @@ class GooglePlatformCoreInitial(context: Context) : BasePlatformInitial(context)
     override fun enable(): Boolean {
         return TrackConstantsConfig.ENABLE_GOOGLE
     }
-    override fun getPlatformType(): String = "google"
+    override fun getPlatformType(): String = Platform.PLATFORM_GOOGLE
 
     /**
      * Reads the AppsFlyer debug flag, not a Google-specific one.

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.dalletia.app.track.TrackConstantsConfig
 import com.dalletia.app.track.base.BasePlatformInitial
+import com.dalletia.app.track.base.Platform
 import com.dalletia.app.track.utils.TrackThreadManager
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -14,7 +15,7 @@ class UmengPlatformCoreInitial(context: Context) : BasePlatformInitial(context) 
         return TrackConstantsConfig.ENABLE_UMENG
     }
 
-    override fun getPlatformType(): String = "umeng"
+    override fun getPlatformType(): String = Platform.PLATFORM_UMENG
 
     override fun checkInit(): Boolean {
         // ENABLE_UMENG_TRACK forces the init check to pass even when the base check fails.
