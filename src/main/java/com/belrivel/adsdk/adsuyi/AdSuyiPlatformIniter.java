@@ -5,6 +5,7 @@ import android.content.Context;
 import cn.admobiletop.adsuyi.ADSuyiSdk;
 import cn.admobiletop.adsuyi.config.ADSuyiInitConfig;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BaseAdPlatformIniter;
 import com.belrivel.adsdk.support.entity.AdConfig;
 
@@ -21,7 +22,7 @@ public class AdSuyiPlatformIniter extends BaseAdPlatformIniter {
 
     @Override
     public String getPlatformType() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     /**

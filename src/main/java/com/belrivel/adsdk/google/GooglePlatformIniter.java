@@ -2,6 +2,7 @@ package com.belrivel.adsdk.google;
 
 import android.content.Context;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BaseAdPlatformIniter;
 import com.belrivel.adsdk.support.entity.AdConfig;
 import com.belrivel.adsdk.support.utils.LogUtils;
@@ -20,7 +21,7 @@ public class GooglePlatformIniter extends BaseAdPlatformIniter {
 
     @Override
     public String getPlatformType() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 
     @Override

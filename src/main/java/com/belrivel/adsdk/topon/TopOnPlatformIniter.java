@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.NetTrafficeCallback;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BaseAdPlatformIniter;
 import com.belrivel.adsdk.support.entity.AdConfig;
 
@@ -17,7 +18,7 @@ public class TopOnPlatformIniter extends BaseAdPlatformIniter {
     @Override
     public String getPlatformType() {
         // This string identifies the TopOn platform to the base initer.
-        return "topon";
+        return Platform.PLATFORM_TOPON;
     }
 
 

@@ -8,6 +8,7 @@ import cn.admobiletop.adsuyi.ad.data.ADSuyiAdInfo;
 import cn.admobiletop.adsuyi.ad.error.ADSuyiError;
 import cn.admobiletop.adsuyi.ad.listener.ADSuyiBannerAdListener;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseBannerAdController;
 import com.belrivel.adsdk.support.utils.LogUtils;
 
@@ -28,7 +29,7 @@ public class AdSuyiBannerAdController extends BelrivelBaseBannerAdController {
 
     @Override
     public String getAdPlatform() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     @Override

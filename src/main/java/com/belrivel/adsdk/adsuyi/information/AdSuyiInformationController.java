@@ -15,6 +15,7 @@ import cn.admobiletop.adsuyi.ad.listener.ADSuyiNativeAdListener;
 import com.belrivel.adsdk.BelrivelAdManager;
 import com.belrivel.adsdk.adsuyi.information.entity.AdSuyiFlowAd;
 import com.belrivel.adsdk.adsuyi.information.entity.AdSuyiNativeAdInfo;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseCacheInformationAdController;
 import com.belrivel.adsdk.support.base.IEcokInformationAd;
 import com.belrivel.adsdk.support.utils.LogUtils;
@@ -47,7 +48,7 @@ public class AdSuyiInformationController extends BelrivelBaseCacheInformationAdC
 
     @Override
     public String getAdPlatform() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     /**

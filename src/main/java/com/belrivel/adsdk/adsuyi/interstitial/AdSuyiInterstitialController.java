@@ -8,6 +8,7 @@ import cn.admobiletop.adsuyi.ad.error.ADSuyiError;
 import cn.admobiletop.adsuyi.ad.listener.ADSuyiInterstitialAdListener;
 
 import com.belrivel.adsdk.adsuyi.interstitial.entity.AdSuyiInterstitialAd;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseInterstitialAdController;
 import com.belrivel.adsdk.support.base.IEcokInterstitialAd;
 import com.belrivel.adsdk.support.utils.LogUtils;
@@ -27,7 +28,7 @@ public class AdSuyiInterstitialController extends BelrivelBaseInterstitialAdCont
 
     @Override
     public String getAdPlatform() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     @Override

@@ -8,6 +8,7 @@ import cn.admobiletop.adsuyi.ad.error.ADSuyiError;
 import cn.admobiletop.adsuyi.ad.listener.ADSuyiRewardVodAdListener;
 
 import com.belrivel.adsdk.adsuyi.reward.entity.AdSuyiRewardAd;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseRewardAdController;
 import com.belrivel.adsdk.support.base.IEcokRewardAd;
 import com.belrivel.adsdk.support.utils.LogUtils;
@@ -26,7 +27,7 @@ public class AdSuyiRewardController extends BelrivelBaseRewardAdController<ADSuy
 
     @Override
     public String getAdPlatform() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     @Override

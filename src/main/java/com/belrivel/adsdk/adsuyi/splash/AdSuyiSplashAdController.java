@@ -11,6 +11,7 @@ import cn.admobiletop.adsuyi.ad.error.ADSuyiError;
 import cn.admobiletop.adsuyi.ad.listener.ADSuyiSplashAdListener;
 
 import com.belrivel.adsdk.BelrivelAdManager;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseSplashAdController;
 import com.belrivel.adsdk.support.utils.LogUtils;
 
@@ -28,7 +29,7 @@ public class AdSuyiSplashAdController extends BelrivelBaseSplashAdController {
 
     @Override
     public String getAdPlatform() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     @Override

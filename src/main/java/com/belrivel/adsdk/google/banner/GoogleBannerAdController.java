@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseBannerAdController;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -58,7 +59,7 @@ public class GoogleBannerAdController extends BelrivelBaseBannerAdController {
 
     @Override
     public String getAdPlatform() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.belrivel.adsdk.R;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.EcokInformationAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -111,7 +112,7 @@ public class GoogleInformationAd extends EcokInformationAd {
 
     @Override
     public String getAdPlatform() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.belrivel.adsdk.google.information;
 
 import android.app.Activity;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseCacheInformationAdController;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -137,7 +138,7 @@ public class GoogleInformationAdController extends BelrivelBaseCacheInformationA
 
     @Override
     public String getAdPlatform() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 
     @Override

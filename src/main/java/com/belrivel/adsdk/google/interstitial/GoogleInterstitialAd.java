@@ -2,6 +2,7 @@ package com.belrivel.adsdk.google.interstitial;
 
 import android.app.Activity;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.IEcokInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -36,6 +37,6 @@ public class GoogleInterstitialAd implements IEcokInterstitialAd {
 
     @Override
     public String getAdPlatform() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 }

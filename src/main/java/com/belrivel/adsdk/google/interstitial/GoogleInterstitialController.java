@@ -2,6 +2,7 @@ package com.belrivel.adsdk.google.interstitial;
 
 import android.app.Activity;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseInterstitialAdController;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -36,7 +37,7 @@ public class GoogleInterstitialController extends BelrivelBaseInterstitialAdCont
 
     @Override
     public String getAdPlatform() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.belrivel.adsdk.google.reward;
 import android.app.Activity;
 
 import com.belrivel.adsdk.google.reward.entity.GoogleRewardAd;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseRewardAdController;
 import com.belrivel.adsdk.support.base.IEcokRewardAd;
 import com.google.android.gms.ads.AdError;
@@ -33,7 +34,7 @@ public class GoogleRewardController extends BelrivelBaseRewardAdController<Rewar
 
     @Override
     public String getAdPlatform() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 
     @Override

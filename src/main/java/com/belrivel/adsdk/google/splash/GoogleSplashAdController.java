@@ -3,6 +3,7 @@ package com.belrivel.adsdk.google.splash;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseSplashAdController;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -95,7 +96,7 @@ public class GoogleSplashAdController extends BelrivelBaseSplashAdController {
 
     @Override
     public String getAdPlatform() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 
     private AdRequest getAdRequest() {

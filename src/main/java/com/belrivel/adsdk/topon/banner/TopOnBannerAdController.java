@@ -9,6 +9,7 @@ import com.anythink.banner.api.ATBannerListener;
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseBannerAdController;
 
 /**
@@ -30,7 +31,7 @@ public class TopOnBannerAdController extends BelrivelBaseBannerAdController {
 
     @Override
     public String getAdPlatform() {
-        return "topon";
+        return Platform.PLATFORM_TOPON;
     }
 
     @Override

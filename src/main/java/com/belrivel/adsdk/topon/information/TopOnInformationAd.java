@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.NativeAd;
 import com.belrivel.adsdk.R;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.EcokInformationAd;
 
 /*****
@@ -32,7 +33,7 @@ public class TopOnInformationAd extends EcokInformationAd {
 
     @Override
     public String getAdPlatform() {
-        return "topon";
+        return Platform.PLATFORM_TOPON;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.belrivel.adsdk.BelrivelAdManager;
 import com.belrivel.adsdk.adsuyi.information.AdSuyiInfomationConfig;
 import com.belrivel.adsdk.adsuyi.information.AdSuyiInfomationItemConfig;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseCacheInformationAdController;
 import com.belrivel.adsdk.support.base.IEcokInformationAd;
 
@@ -102,7 +103,7 @@ public class TopOnInformationController extends BelrivelBaseCacheInformationAdCo
 
     @Override
     public String getAdPlatform() {
-        return "topon";
+        return Platform.PLATFORM_TOPON;
     }
 
     /**

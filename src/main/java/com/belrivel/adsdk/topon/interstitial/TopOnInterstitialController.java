@@ -7,6 +7,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseInterstitialAdController;
 import com.belrivel.adsdk.support.base.IEcokInterstitialAd;
 import com.belrivel.adsdk.support.utils.LogUtils;
@@ -54,7 +55,7 @@ public class TopOnInterstitialController extends BelrivelBaseInterstitialAdContr
 
     @Override
     public String getAdPlatform() {
-        return "topon";
+        return Platform.PLATFORM_TOPON;
     }
 
     /**

@@ -6,6 +6,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.BelrivelBaseRewardAdController;
 import com.belrivel.adsdk.support.base.IEcokRewardAd;
 import com.belrivel.adsdk.support.utils.LogUtils;
@@ -47,7 +48,7 @@ public class TopOnRewardController extends BelrivelBaseRewardAdController<ATRewa
 
     @Override
     public String getAdPlatform() {
-        return "topon";
+        return Platform.PLATFORM_TOPON;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class TopOnRewardController extends BelrivelBaseRewardAdController<ATRewa
 
         @Override
         public String getAdPlatform() {
-            return "topon";
+            return Platform.PLATFORM_TOPON;
         }
     }
 

@@ -9,6 +9,7 @@ import cn.admobiletop.adsuyi.ad.data.ADSuyiAdInfo;
 import cn.admobiletop.adsuyi.ad.data.ADSuyiNativeExpressAdInfo;
 import cn.admobiletop.adsuyi.util.ADSuyiAdUtil;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.EcokInformationAd;
 
 public class AdSuyiFlowAd extends EcokInformationAd {
@@ -43,7 +44,7 @@ public class AdSuyiFlowAd extends EcokInformationAd {
 
     @Override
     public String getAdPlatform() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     @Override

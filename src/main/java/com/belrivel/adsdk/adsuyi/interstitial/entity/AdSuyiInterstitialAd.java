@@ -5,6 +5,7 @@ import android.app.Activity;
 import cn.admobiletop.adsuyi.ad.data.ADSuyiInterstitialAdInfo;
 import cn.admobiletop.adsuyi.util.ADSuyiAdUtil;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.IEcokInterstitialAd;
 
 /**
@@ -24,7 +25,7 @@ public class AdSuyiInterstitialAd implements IEcokInterstitialAd {
 
     @Override
     public String getAdPlatform() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import cn.admobiletop.adsuyi.ad.data.ADSuyiRewardVodAdInfo;
 import cn.admobiletop.adsuyi.util.ADSuyiAdUtil;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.IEcokRewardAd;
 
 /**
@@ -22,7 +23,7 @@ public class AdSuyiRewardAd implements IEcokRewardAd {
 
     @Override
     public String getAdPlatform() {
-        return "adSuyi";
+        return Platform.PLATFORM_ADSUYI;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.belrivel.adsdk.google.reward.entity;
 
 import android.app.Activity;
 
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.IEcokRewardAd;
 import com.belrivel.adsdk.support.callback.OnRewardAdLoadCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -53,6 +54,6 @@ public class GoogleRewardAd implements IEcokRewardAd {
 
     @Override
     public String getAdPlatform() {
-        return "google";
+        return Platform.PLATFORM_GOOGLE;
     }
 }

@@ -3,6 +3,7 @@ package com.belrivel.adsdk.topon.interstitial.entity;
 import android.app.Activity;
 
 import com.anythink.interstitial.api.ATInterstitial;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.IEcokInterstitialAd;
 
 /**
@@ -33,6 +34,6 @@ public class TopOnInterstitialAd implements IEcokInterstitialAd {
 
     @Override
     public String getAdPlatform() {
-        return "topon";
+        return Platform.PLATFORM_TOPON;
     }
 }
