@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.belrivel.adsdk.adsuyi.AdSuyiPlatformIniter;
 import com.belrivel.adsdk.google.GooglePlatformIniter;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.support.base.IAdPlatformIniter;
 import com.belrivel.adsdk.support.entity.AdConfig;
 import com.belrivel.adsdk.topon.TopOnPlatformIniter;
@@ -20,11 +21,11 @@ public class IniterFactory {
      */
     public static IAdPlatformIniter create(Context context, String adPlat, String belrivelAppId, AdConfig adConfig) {
         switch (adPlat) {
-            case "topon":
+            case Platform.PLATFORM_TOPON:
                 return new TopOnPlatformIniter(context, belrivelAppId, adConfig);
-            case "adSuyi":
+            case Platform.PLATFORM_ADSUYI:
                 return new AdSuyiPlatformIniter(context, belrivelAppId, adConfig);
-            case "google":
+            case Platform.PLATFORM_GOOGLE:
                 return new GooglePlatformIniter(context, belrivelAppId, adConfig);
             default:
                 return null;

@@ -2,6 +2,7 @@ package com.belrivel.adsdk.controller.factory;
 
 import com.belrivel.adsdk.adsuyi.AdSuyiAdControllerFactory;
 import com.belrivel.adsdk.google.GoogleAdControllerFactory;
+import com.belrivel.adsdk.support.Platform;
 import com.belrivel.adsdk.topon.TopOnAdControllerFactory;
 
 /**
@@ -17,13 +18,13 @@ public class PlatformAdControllerFactory {
     public static BaseAdControllerFactory getFactory(String adPlatform) {
         BaseAdControllerFactory factory = null;
         switch (adPlatform) {
-            case "topon":
+            case Platform.PLATFORM_TOPON:
                 factory = TopOnAdControllerFactory.instance();
                 break;
-            case "adSuyi":
+            case Platform.PLATFORM_ADSUYI:
                 factory = AdSuyiAdControllerFactory.instance();
                 break;
-            case "google":
+            case Platform.PLATFORM_GOOGLE:
                 factory = GoogleAdControllerFactory.instance();
                 break;
         }
