@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -53,8 +54,11 @@ public class ChapterAudioDownloadManagerTest {
         server.start();
     }
 
-    @Test
-    public void downloadsAChapterFromItsCatalogueAddressOnce() throws Exception {
+    /**
+     * Starts the server, puts it in place of chapter 2's catalogue address and returns that chapter
+     * with neither its file nor a partial download of it on disk.
+     */
+    private AudioDownloadBean chapterTwoFromServer() throws Exception {
         startServer();
         support = new AudioTestSupport();
         List<ChapterAudioNetData> catalogue = support.loadChapterCatalogue();
@@ -69,11 +73,18 @@ public class ChapterAudioDownloadManagerTest {
                 return 2;
             }
         };
-        ChapterAudioDownloadManager manager = ChapterAudioDownloadManager.get();
-        manager.init();
+        ChapterAudioDownloadManager.get().init();
         // Other tests of this run may have left the chapter's file in the shared storage folder.
         new File(bean.getPrivateDownloadPath()).delete();
+        new File(bean.getPrivateDownloadPath() + ".temp").delete();
         assertFalse(bean.isExistDownload());
+        return bean;
+    }
+
+    @Test
+    public void downloadsAChapterFromItsCatalogueAddressOnce() throws Exception {
+        AudioDownloadBean bean = chapterTwoFromServer();
+        ChapterAudioDownloadManager manager = ChapterAudioDownloadManager.get();
 
         manager.downloadChapterAudio(bean);
         assertEquals(Integer.valueOf(1), manager.getDownloadStatusByChapterNumber(2));
@@ -88,5 +99,25 @@ public class ChapterAudioDownloadManagerTest {
         AudioTestSupport.waitFor(() -> true);
         assertEquals(1, requests.get());
         assertEquals(Integer.valueOf(3), manager.getDownloadStatusByChapterNumber(2));
+    }
+
+    @Test
+    public void finishesAChapterOverALeftoverPartialDownloadWhenTheServerSendsItWhole() throws Exception {
+        AudioDownloadBean bean = chapterTwoFromServer();
+        ChapterAudioDownloadManager manager = ChapterAudioDownloadManager.get();
+        // An earlier download stopped after 15 KB; this server ignores its Range and sends all 16 KB.
+        File partial = new File(bean.getPrivateDownloadPath() + ".temp");
+        partial.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(partial)) {
+            out.write(new byte[15 * 1024]);
+        }
+
+        manager.downloadChapterAudio(bean);
+        assertEquals(Integer.valueOf(1), manager.getDownloadStatusByChapterNumber(2));
+        AudioTestSupport.waitFor(() -> Integer.valueOf(3).equals(manager.getDownloadStatusByChapterNumber(2)));
+
+        assertTrue(bean.isExistDownload());
+        assertEquals(16 * 1024, new File(bean.getPrivateDownloadPath()).length());
+        assertEquals(1, requests.get());
     }
 }
