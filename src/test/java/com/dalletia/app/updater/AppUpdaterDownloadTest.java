@@ -52,8 +52,12 @@ public class AppUpdaterDownloadTest {
     }
 
     private void openDialog(String url) throws Exception {
+        openDialog(url, false);
+    }
+
+    private void openDialog(String url, boolean overwriteApk) throws Exception {
         server.newVersion(url, "0", 0);
-        flow = new UpdaterFlow(server.baseUrl());
+        flow = new UpdaterFlow(server.baseUrl(), overwriteApk);
         assertTrue(flow.autoCheck());
         dialog = flow.openUpgradeScreen();
         vm = (BaseUpgradeVersionVM) dialog.getViewModel();
@@ -86,6 +90,22 @@ public class AppUpdaterDownloadTest {
         assertEquals("com.cynero.quran.appupdater.fileprovider", apk.getAuthority());
         File saved = new File(flow.app.getExternalFilesDir(null), "APP_UPDATER_FILE/" + apk.getLastPathSegment());
         assertEquals(UpdaterTestServer.APK_SIZE, saved.length());
+    }
+
+    @Test
+    public void withOverwriteOnInstallAfterTheDownloadInstallsTheApk() throws Exception {
+        openDialog(server.apkUrl(), true);
+
+        click(dialog, R.id.tv_upgrade_info_confirm);
+        UpdaterFlow.waitFor(() -> Boolean.TRUE.equals(vm.getDownloadCompleteVisible().getValue()));
+        assertEquals("Install now", text(dialog, R.id.tv_download_complete_fast_install));
+
+        click(dialog, R.id.tv_download_complete_fast_install);
+        Intent install = shadowOf(flow.app).getNextStartedActivity();
+        assertNotNull(install);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertFalse(DownloadManager.getInstance().isDownloading());
     }
 
     @Test

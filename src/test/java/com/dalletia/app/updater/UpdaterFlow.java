@@ -36,8 +36,14 @@ class UpdaterFlow {
     ActivityController<UpdateVersionActivity> screen;
 
     UpdaterFlow(String baseUrl) throws Exception {
+        this(baseUrl, false);
+    }
+
+    /** As above; overwriteApk is the app's "overwrite an existing APK file" setting. */
+    UpdaterFlow(String baseUrl, boolean overwriteApk) throws Exception {
         UpdaterTestServer.resetUpdater();
         AppUpdaterAction.create()
+                .isOverwriteApkFile(overwriteApk)
                 .baseConfig(new BaseConfig.Builder().baseUrl(baseUrl).machine("test-machine").build())
                 // network states are judged on every speed sample, so a test needs few of them
                 .downloadConfig(new DownloadConfig.Builder()
