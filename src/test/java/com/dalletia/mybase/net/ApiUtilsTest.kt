@@ -8,6 +8,7 @@ import com.dalletia.mybase.bean.user.UserInfo
 import com.dalletia.mybase.bean.user.UserInfoWrapper
 import com.dalletia.mybase.net.bean.system.SystemConfigReviewShow
 import com.dalletia.mybase.user.impl.UserManagerImpl
+import com.dalletia.mybase.utils.encrypt.AesEncryptUtils
 import com.dalletia.network.mvvm.net.ResponseThrowable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,5 +89,10 @@ class ApiUtilsTest {
         assertEquals(null, reply)
         assertEquals(1001, (error as ResponseThrowable).code)
         assertNotNull(error!!.message)
+    }
+
+    @Test
+    fun orderTextSkipsEmptyValuesWithoutAStraySeparator() {
+        assertEquals("b=2&c=3", AesEncryptUtils.getOrderText(mapOf("a" to "", "c" to "3", "b" to "2")))
     }
 }

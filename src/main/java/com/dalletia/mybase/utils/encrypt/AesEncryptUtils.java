@@ -98,8 +98,8 @@ public class AesEncryptUtils {
         } else {
           sbuf.append("&").append(key).append("=").append(val);
         }
+        j += 1;
       }
-      j += 1;
     }
     return sbuf.toString();
   }
