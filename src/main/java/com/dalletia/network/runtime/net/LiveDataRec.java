@@ -109,11 +109,10 @@ public class LiveDataRec<T> implements IBaseResponse<T> {
      * 缓存成功
      */
     public boolean isCacheSuccessStatus() {
-        // Only the three cache statuses listed here count;
-        // READ_CACHE_OR_REQUEST_AND_UPDATE_CACHE_CACHE_SUCCESS is not among them.
         return status == Status.FIRST_CACHE_THEN_NETWORK_CACHE_SUCCESS
                 || status == Status.IF_NONE_CACHE_REQUEST_CACHE_SUCCESS
-                || status == Status.REQUEST_FAILED_READ_CACHE_CACHE_SUCCESS;
+                || status == Status.REQUEST_FAILED_READ_CACHE_CACHE_SUCCESS
+                || status == Status.READ_CACHE_OR_REQUEST_AND_UPDATE_CACHE_CACHE_SUCCESS;
     }
 
     /**

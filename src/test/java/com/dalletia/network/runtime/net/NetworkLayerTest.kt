@@ -186,5 +186,9 @@ class NetworkLayerTest {
         assertTrue(cached.isSuccess())
         assertEquals("Fajr 05:01", cached.data())
         assertNotNull(cached.msg())
+
+        // read-cache-or-request-and-update: the kept reply answers as a cache success
+        val readOrUpdate = CacheStrategy(CacheMode.READ_CACHE_OR_REQUEST_AND_UPDATE_CACHE)
+        assertTrue((Req(baseUrl, readOrUpdate).init().prayerLive().await() as LiveDataRec<*>).isCacheSuccessStatus)
     }
 }
