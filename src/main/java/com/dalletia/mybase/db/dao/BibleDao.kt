@@ -222,14 +222,16 @@ interface BibleDao {
      */
     @WorkerThread
     @Query(
-        "SELECT DISTINCT table_translation_chapter.chapterId, table_translation_chapter.chapterNumber, table_translation_chapter.title , table_translation_sentence.sentenceId, table_translation_sentence.number FROM table_translation_chapter INNER JOIN table_translation_sentence " +
+        "SELECT DISTINCT table_translation_chapter.chapterId, table_translation_chapter.chapterNumber, table_translation_chapter.title , table_arab_chapter.title AS arabTitle, table_translation_sentence.sentenceId, table_translation_sentence.number FROM table_translation_chapter INNER JOIN table_translation_sentence " +
                 "ON table_translation_chapter.chapterNumber = table_translation_sentence.chapterId " +
+                "LEFT JOIN table_arab_chapter ON (table_translation_chapter.chapterNumber = table_arab_chapter.chapterNumber AND table_arab_chapter.scripturesid = :arabScripturesId) " +
                 "WHERE (table_translation_chapter.scripturesid = :translationScripturesId AND " +
                 "table_translation_chapter.title LIKE :search COLLATE NOCASE) " +
                 "GROUP BY table_translation_chapter.chapterId ORDER BY table_translation_chapter.chapterId ASC"
     )
     /**
-     * arabScripturesId appears nowhere in the query. GROUP BY keeps one sentence row per chapter.
+     * The Arab title is joined from arabScripturesId, and a chapter with no Arab row still
+     * matches. GROUP BY keeps one sentence row per chapter.
      */
     fun searchListByChapterTitleByOld(
         translationScripturesId: Int = CacheQuranVersion.getCurrentTranslationContentType(),
