@@ -38,7 +38,7 @@ public class XCSUFeedbackSDK {
      * Static and independent of init(); opens the feedback page in the in-app web view.
      */
     public static void openFeedBack(Activity actFrom, String title) {
-        WebViewActivity.start(actFrom, "http://feedback.example/", "", title);
+        WebViewActivity.start(actFrom, "https://feedback.example/", "", title);
     }
 
     /**

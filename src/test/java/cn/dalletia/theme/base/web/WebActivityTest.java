@@ -5,15 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import cn.belrivel.xcsufeedback.XCSUFeedbackSDK;
+import cn.belrivel.xcsufeedback.support.XCUSConfig;
+import cn.belrivel.xcsufeedback.webview.WebViewActivity;
 import cn.dalletia.theme.base.ThemeTestApplication;
 
 import org.junit.Test;
@@ -73,5 +78,22 @@ public class WebActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("whatsapp://send?text=hi"), intent.getData());
+    }
+
+    @Test
+    public void feedbackPageOpensOverHttpsWithTheAppAndUser() {
+        Application app = RuntimeEnvironment.getApplication();
+        XCSUFeedbackSDK.instance().init(app, new XCUSConfig("app1", "machine1", "1.0"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        XCSUFeedbackSDK.openFeedBack(from, "user1");
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        WebView webView = page.findViewById(cn.belrivel.xcsufeedback.R.id.mWebView);
+        Uri loaded = Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https", loaded.getScheme());
+        assertEquals("feedback.example", loaded.getHost());
+        assertEquals("app1", loaded.getQueryParameter("appId"));
+        assertEquals("user1", loaded.getQueryParameter("userId"));
     }
 }
