@@ -35,10 +35,11 @@ public class XCSUFeedbackSDK {
     }
 
     /**
-     * Static and independent of init(); opens the feedback page in the in-app web view.
+     * Static and independent of init(); opens the feedback page in the in-app web view for the
+     * given user (the page shows its own title).
      */
-    public static void openFeedBack(Activity actFrom, String title) {
-        WebViewActivity.start(actFrom, "https://feedback.example/", "", title);
+    public static void openFeedBack(Activity actFrom, String userId) {
+        WebViewActivity.start(actFrom, "https://feedback.example/", "", userId);
     }
 
     /**
