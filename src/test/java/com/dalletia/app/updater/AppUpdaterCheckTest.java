@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.dalletia.app.updater.dialog.BaseUpgradeVersionDialogFragment;
+import com.dalletia.app.updater.http.HttpClient;
+import com.dalletia.app.updater.internal.entity.AppUpgradeSpec;
 import com.google.gson.JsonObject;
 
 import localserver.LocalServer;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The update check against the replacement server, from its reply to the upgrade dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +105,15 @@ public class AppUpdaterCheckTest {
         // ... and none for a forced one
         update.addProperty("force", "1");
         assertTrue(new UpdaterFlow(server.baseUrl()).autoCheck());
+    }
+
+    @Test
+    public void withoutABaseUrlTheCheckGoesOverHttps() throws Exception {
+        // only the client is built: no request goes to the default address
+        UpdaterTestServer.resetUpdater();
+        AppUpgradeSpec.getCleanInstance();
+        HttpClient.getInstance().init(RuntimeEnvironment.getApplication());
+        UpdaterFlow.waitFor(() -> HttpClient.getInstance().getRetrofit() != null);
+        assertTrue(HttpClient.getInstance().getRetrofit().baseUrl().isHttps());
     }
 }

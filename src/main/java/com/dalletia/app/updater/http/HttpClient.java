@@ -82,7 +82,7 @@ public class HttpClient {
                         .readTimeout(TIME_OUT, TimeUnit.SECONDS);
                 String baseUrl = AppUpgradeSpec.getInstance().baseConfig.getBaseUrl();
                 if (TextUtils.isEmpty(baseUrl)) {
-                    baseUrl = "http://203.0.113.10:6001/";
+                    baseUrl = "https://203.0.113.10:6001/";
                 }
                 retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                         .addConverterFactory(GsonConverterFactory.create())
