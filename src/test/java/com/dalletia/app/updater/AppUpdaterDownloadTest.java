@@ -20,13 +20,16 @@ import androidx.lifecycle.LiveData;
 
 import com.dalletia.app.updater.dialog.BaseUpgradeVersionDialogFragment;
 import com.dalletia.app.updater.dialog.BaseUpgradeVersionVM;
+import com.dalletia.app.updater.service.DownloadListener;
 import com.dalletia.app.updater.service.DownloadManager;
+import com.dalletia.app.updater.utils.download.DownloadHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -158,6 +161,31 @@ public class AppUpdaterDownloadTest {
         assertEquals("market://details?id=com.cynero.quran", store.getDataString());
         assertFalse(DownloadManager.getInstance().isDownloading());
         assertEquals(Boolean.TRUE, vm.getUpgradeInfoVisible().getValue());
+    }
+
+    @Test
+    public void anApkCutShortIsAFailureAndNotSaved() {
+        server.apk = UpdaterTestServer.Apk.CUT;
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cut.apk");
+        List<String> results = new ArrayList<>();
+        new DownloadHelper(server.apkUrl(), true, new DownloadListener() {
+            @Override
+            public void onDownloading(long downloadSize, long contentLength) {
+            }
+
+            @Override
+            public void onSuccess(File file) {
+                results.add("success");
+            }
+
+            @Override
+            public void onFailure(File tempFile) {
+                results.add("failure");
+            }
+        }).downloadFile(apk, new File(apk.getPath() + ".temp"));
+
+        assertEquals(List.of("failure"), results);
+        assertFalse(apk.exists());
     }
 
     /** Lets the download run for a while, then the next speed sample (once a second), until the state shows. */

@@ -15,11 +15,11 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Loopback server for the download tests: answers the version check with a newer version whose
- * url the test gives, and serves an APK whose delivery is paced, stalled or slow (the replacement
- * server under stubs/server sends its APK at once).
+ * url the test gives, and serves an APK whose delivery is paced, stalled, slow or cut short (the
+ * replacement server under stubs/server sends its APK at once).
  */
 public class UpdaterTestServer {
-    public enum Apk { PACED, STALL, SLOW }
+    public enum Apk { PACED, STALL, SLOW, CUT }
 
     public static final int APK_SIZE = 64 * 1024;
 
@@ -72,6 +72,9 @@ public class UpdaterTestServer {
                     pause(600);
                 } else if (apk == Apk.SLOW) {
                     pause(100);
+                } else if (apk == Apk.CUT && sent >= APK_SIZE * 7 / 10) {
+                    // the connection closes after about 70 percent of the file
+                    return;
                 } else if (apk == Apk.STALL) {
                     stopped.await(20, TimeUnit.SECONDS);
                     return;

@@ -107,8 +107,8 @@ public class DownloadHelper {
                     downloadFailure(tempFile);
                 } else {
                     long tempFileLength = tempFile.length();
-                    // 长度未知时文件不为空，或文件大小与返回长度相近
-                    if ((tempFileLength > 0 && contentLength == -1) || (tempFileLength > contentLength - (contentLength / 10) * 4 && tempFileLength < contentLength + (contentLength / 10) * 4)) {
+                    // 长度未知时文件不为空，或文件大小与返回长度相同
+                    if ((tempFileLength > 0 && contentLength == -1) || tempFileLength == contentLength) {
                         if (tempFile.renameTo(file)) {
                             downloadSuccess(file);
                         } else {
