@@ -10,6 +10,9 @@ import com.dalletia.mybase.audioplayer.AudioTestSupport;
 import com.dalletia.mybase.download.interfacetype.AudioDownloadBean;
 import com.dalletia.mybase.net.bean.audio.ChapterAudioNetData;
 
+import cn.dalletia.theme.base.download.DownloadHelper;
+import cn.dalletia.theme.base.download.interfacetype.DownloadListener;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -23,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,6 +35,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ChapterAudioDownloadManagerTest {
     private HttpServer server;
     private final AtomicInteger requests = new AtomicInteger();
+    /** How much of the 16 KB the server sends before it closes the connection. */
+    private int sent = 16 * 1024;
 
     private AudioTestSupport support;
 
@@ -40,7 +46,10 @@ public class ChapterAudioDownloadManagerTest {
         server.stop(0);
     }
 
-    /** A loopback server that answers every request with 16 KB of audio bytes and counts them. */
+    /**
+     * A loopback server that answers every request with 16 KB of audio bytes (of which it sends
+     * {@code sent}) and counts them.
+     */
     private void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
@@ -48,7 +57,8 @@ public class ChapterAudioDownloadManagerTest {
             byte[] body = new byte[16 * 1024];
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+                out.write(body, 0, sent);
+                out.flush();
             }
         });
         server.start();
@@ -119,5 +129,33 @@ public class ChapterAudioDownloadManagerTest {
         assertTrue(bean.isExistDownload());
         assertEquals(16 * 1024, new File(bean.getPrivateDownloadPath()).length());
         assertEquals(1, requests.get());
+    }
+
+    @Test
+    public void aChapterCutShortIsAFailureAndNotSaved() throws Exception {
+        sent = 12 * 1024;
+        AudioDownloadBean bean = chapterTwoFromServer();
+        File file = new File(bean.getPrivateDownloadPath());
+        file.getParentFile().mkdirs();
+        List<String> results = new ArrayList<>();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/chapter.mp3";
+        new DownloadHelper(url, false, new DownloadListener() {
+            @Override
+            public void onDownloading(long progress, long total) {
+            }
+
+            @Override
+            public void onSuccess(File file) {
+                results.add("success");
+            }
+
+            @Override
+            public void onFailure(File file) {
+                results.add("failure");
+            }
+        }).downloadFile(file, new File(file.getPath() + ".temp"));
+
+        assertEquals(List.of("failure"), results);
+        assertFalse(bean.isExistDownload());
     }
 }

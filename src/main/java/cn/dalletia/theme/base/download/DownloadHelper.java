@@ -15,7 +15,8 @@ import java.net.URL;
 
 /**
  * Runs one HTTP download into a cache file, resuming from its length, and renames it to the target
- * file once its size is plausible. Results go to the listener on the calling thread.
+ * file once its size matches the reply's length. Results go to the listener on the calling
+ * thread.
  */
 public class DownloadHelper {
 
@@ -136,10 +137,7 @@ public class DownloadHelper {
             long cacheFileLength = cacheFile.length();
             //根据文件大小判断下载是否完整；总大小未知时只要有内容即视为完成
             if (cacheFileLength <= 0 || contentLength != -1) {
-                // Accepts a cache size within 40 percent of the expected total. For example, a
-                // total of 1000000 gives 400000 by integer division, so 600001 to 1399999 bytes
-                // pass.
-                if (cacheFileLength > contentLength - contentLength / 10 * 4 && cacheFileLength < contentLength + contentLength / 10 * 4) {
+                if (cacheFileLength == contentLength) {
                     // A failed rename falls through to the failure report below.
                     if (cacheFile.renameTo(file)) {
                         downloadSuccess(file);
