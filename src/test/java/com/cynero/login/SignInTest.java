@@ -2,10 +2,13 @@ package com.cynero.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -40,9 +43,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -226,5 +231,20 @@ public class SignInTest {
         StartFlow.idleUntil(again::isFinishing);
         assertTrue(loggedIn("facebook"));
         assertEquals("Facebook user", UserManagerImpl.get().getUserInfo().getNickname());
+    }
+
+    /** Google sign-in, the screen rotated (its progress closes with it), Google again: its progress shows over the new screen. */
+    @Test
+    public void googleSignInAfterARotationShowsOnTheNewScreen() {
+        ActivityController<LoginEmailActivity> screen = flow.build(LoginEmailActivity.class, new Intent(main, LoginEmailActivity.class));
+        screen.get().findViewById(R.id.v_rect_google).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        screen.recreate();
+        assertFalse("closed with its screen", first.isShowing());
+        screen.get().findViewById(R.id.v_rect_google).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        assertSame(screen.get(), ((ContextWrapper) progress.getContext()).getBaseContext());
     }
 }

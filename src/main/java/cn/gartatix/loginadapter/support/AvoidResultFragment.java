@@ -42,10 +42,22 @@ public class AvoidResultFragment extends Fragment {
         mCallbackMap = new ArrayMap<>();
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // The dialog belongs to the activity that goes now; a rotation keeps this fragment, and
+        // the next request makes a new dialog on the new activity.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
     public void startForResult(Intent intent, int requestCode, AvoidResultManager.OnResultCallback callback) {
         // Stored before the activity starts so the result can always find its callback.
         mCallbackMap.put(requestCode, callback);
-        // One dialog is reused across requests; an open one is dismissed before being shown again.
+        // One dialog is reused across an activity's requests; an open one is dismissed before being
+        // shown again.
         if (progressDialog != null) {
             progressDialog.dismiss();
         } else {
