@@ -119,13 +119,11 @@ public final class SDKInformationAdStrategy<T extends AdTypeBean> extends BaseIn
             }
             if (mAdLoadResultCallback != null) {
                 try {
-                    // 直接继承 AdTypeBean 的类用自身构造，否则用其父类构造
                     Class<?> targetClass;
-                    // A class directly extending AdTypeBean, or AdTypeBean itself, is built as is;
-                    // otherwise its superclass is used. Example: for class B extends A extends
-                    // AdTypeBean, an A is built, not a B.
-                    if (itemClass.getSuperclass().getName().lastIndexOf(AdTypeBean.class.getName()) != -1 ||
-                            AdTypeBean.class.getName().equals(itemClass.getName())) {
+                    // The given class is built as is, at any depth below AdTypeBean; only an
+                    // anonymous class, which can have no (View, int) constructor, is built as its
+                    // superclass.
+                    if (!itemClass.isAnonymousClass()) {
                         targetClass = itemClass;
                     } else {
                         targetClass = itemClass.getSuperclass();

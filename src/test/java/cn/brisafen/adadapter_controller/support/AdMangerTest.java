@@ -130,6 +130,33 @@ public class AdMangerTest {
         assertEquals("Ad", ((TextView) adView.getHeadlineView()).getText().toString());
     }
 
+    static class ItemBean extends AdTypeBean<String> {
+        ItemBean(View ad, int type) {
+            super(ad, type);
+        }
+    }
+
+    static class StoryItemBean extends ItemBean {
+        StoryItemBean(View ad, int type) {
+            super(ad, type);
+        }
+    }
+
+    @Test
+    public void nativeAdComesAsTheGivenBeanClass() {
+        // The class given lies two levels below AdTypeBean.
+        BaseInformationAdStrategy<StoryItemBean> strategy = AdManger.getInformationAd(activity, 0, StoryItemBean.class, null, container);
+        strategy.setAdLoadResultCallback(new BaseInformationAdStrategy.OnAdLoadResultCallback<StoryItemBean>() {
+            @Override public void onAdLoadSuccess(StoryItemBean adBean) { events.add("success " + adBean.getType()); }
+            @Override public void onAdLoadFailed(String msg) { events.add("failed"); }
+            @Override public void onAdClick(View ad) { }
+            @Override public void onADClose(View ad) { }
+        });
+        strategy.loadAd();
+        idle();
+        assertEquals("[success 1074]", events.toString());
+    }
+
     private BaseRewardAdStrategy loadReward(int index, final IEcokRewardAd[] received) {
         BaseRewardAdStrategy strategy = AdManger.getRewardAd(activity, index);
         strategy.setAdLoadResultCallback(new BaseRewardAdStrategy.OnAdLoadResultCallback() {
