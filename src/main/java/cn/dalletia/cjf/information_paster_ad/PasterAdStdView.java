@@ -84,11 +84,16 @@ public abstract class PasterAdStdView extends FrameLayout {
     }
 
     /**
-     * Shows the time left; the default shows whole seconds.
+     * Shows the time left; the default shows whole seconds, and enables the countdown (a tap on
+     * it closes the ad) once the manual close time has passed, from the start when that time is
+     * no shorter than the auto close time.
      */
     protected void showFormatTimer(long remainTimeMillis) {
         if (tvTimer != null) {
             tvTimer.setText(String.valueOf(remainTimeMillis / 1000));
+            long autoTime = adDataSource.getAutoCloseTimeMillis();
+            long manualTime = adDataSource.getManualCloseTimeMillis();
+            tvTimer.setEnabled(autoTime <= manualTime || autoTime - remainTimeMillis >= manualTime);
         }
     }
 

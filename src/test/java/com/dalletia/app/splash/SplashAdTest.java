@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,13 +33,19 @@ import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.dalletia.cjf.information_paster_ad.PasterAdStdView;
+import cn.dalletia.cjf.information_paster_ad.bean.PasterAdDataSource;
 
 import cn.brisafen.adadapter_controller.support.AdManger;
 
 /**
  * The splash ad through the splash SDK's own activity and helper, with the AdMob stand-in: after
  * consent the configured platform's ad shows and jumpMain follows its close; a failed load and the
- * timeout end in jumpMain too.
+ * timeout end in jumpMain too. A paster ad's countdown closes it by a tap only once its manual
+ * close time has passed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
@@ -129,5 +137,33 @@ public class SplashAdTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertEquals(1, jumps);
         }
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pasterCountdownClosesByATapOnlyAfterTheManualCloseTime() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PasterAdStdView paster = new PasterAdStdView(activity) {
+            @Override
+            public int getLayoutId() {
+                return R.layout.splash_sdk_information_paster_ad;
+            }
+        };
+        activity.setContentView(paster);
+        List<Boolean> closes = new ArrayList<>();
+        // Closes by itself after 5 s; a tap may close it from 3 s on.
+        paster.start(new PasterAdDataSource(5000, 3000), closes::add);
+        View timer = paster.findViewById(R.id.ad_timer);
+        tap(timer);
+        assertEquals("[]", closes.toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        tap(timer);
+        assertEquals("[true]", closes.toString());
     }
 }
