@@ -179,6 +179,8 @@ open class ThemeViewModel : TitleViewModel {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        // Registered weakly on the shared manager; it is removed again in onDestroy.
+        NetworkStateManager.getInstance().registerWeakReference(networkStateListener)
         // The status is observed with the owner passed to onCreate, so failure views update only
         // while that owner is active.
         networkRequestStatus.observe(owner) {
@@ -194,6 +196,7 @@ open class ThemeViewModel : TitleViewModel {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        NetworkStateManager.getInstance().unRegisterWeakReference(networkStateListener)
     }
 
     fun <L> Observable<L>.newObserve(block: (L) -> Unit) {

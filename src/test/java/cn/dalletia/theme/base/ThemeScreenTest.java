@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.dalletia.theme.base.databinding.LayoutNetworkNotAvailableBinding;
 import cn.dalletia.theme.base.databinding.LayoutNetworkRequestFailureBinding;
 
+import com.dalletia.base.broadcast.network.NetworkStateReceiver;
 import com.dalletia.base.view.net.dialog.ProgressBarDialog;
 
 import org.junit.Test;
@@ -112,6 +113,20 @@ public class ThemeScreenTest {
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void failedRequestRetriesWhenTheNetworkComesBack() {
+        RetryViewModel viewModel = Robolectric.buildActivity(TitleScreen.class).setup().get().getViewModel();
+        NetworkStateReceiver.onNetworkStateChanged(NetworkStateReceiver.NetworkState.NONE);
+        viewModel.getNetworkRequestStatus().setValue(false);
+        idle();
+        assertTrue(viewModel.getNetworkNotAvailable().getValue());
+
+        NetworkStateReceiver.onNetworkStateChanged(NetworkStateReceiver.NetworkState.WIFI);
+        idle();
+        assertEquals(1, viewModel.retries);
+        assertFalse(viewModel.getNetworkNotAvailable().getValue());
     }
 
     @Test
