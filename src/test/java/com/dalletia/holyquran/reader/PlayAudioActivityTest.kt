@@ -10,12 +10,14 @@ import com.dalletia.holyquran.reader.activity.audio.PlayAudioActivity
 import com.dalletia.holyquran.reader.activity.read.ReadActivity
 import com.dalletia.holyquran.reader.dialog.catalog.ReadCatalogDialogFragment
 import com.dalletia.holyquran.reader.fragment.catalog.audio.ReadCatalogAudioChapterItemVM
+import com.dalletia.holyquran.reader.fragment.catalog.audio.ReadCatalogAudioPlayListItemVM
 import com.dalletia.bindingadapter.adapter.BindingRecyclerViewAdapter
 import com.dalletia.holyquran.reader.utils.storage.ReadSPUtilImpl
 import com.dalletia.mybase.audioplayer.AudioTestApplication
 import com.dalletia.mybase.audioplayer.AudioTestSupport
 import com.dalletia.mybase.audioplayer.impl.manager.MyMediaPlaylistManager
 import com.dalletia.mybase.LocalServerRule
+import com.dalletia.mybase.bean.catalog.CatalogAudioPlayListMergeBean
 import com.dalletia.mybase.download.ChapterAudioDownloadManager
 import com.dalletia.mybase.net.bean.audio.ChapterAudioNetData
 import com.devbrackets.android.playlistcore.data.PlaybackState
@@ -23,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,5 +144,13 @@ class PlayAudioActivityTest {
         }
         assertNotNull(chapters)
         assertEquals(3, chapters!!.adapter!!.itemCount)
+    }
+
+    /** A catalogue row is titled by the chapter's title and described by its subtitle. */
+    @Test
+    fun catalogueRowsDescribeTheChapterByItsSubtitle() {
+        val row = ReadCatalogAudioPlayListItemVM(CatalogAudioPlayListMergeBean(2, 4, "Al-Baqarah", "The Cow"))
+        assertEquals("2.Al-Baqarah", row.formatTitle())
+        assertTrue(row.formatDesc(), row.formatDesc().startsWith("The Cow · 4 "))
     }
 }

@@ -23,7 +23,7 @@ class ReadCatalogAudioPlayListItemVM(val bean: CatalogAudioPlayListMergeBean) :
 
     fun formatDesc() = ResourceUtils.getStringById(
         R.string.read_tab_catalog_part_count,
-        bean.translationChapterTitle ?: "",
+        bean.translationChapterSubTitle ?: "",
         bean.count,
         formatDescSuffix
     )
