@@ -17,6 +17,7 @@ import com.dalletia.mybase.audioplayer.AudioTestApplication
 import com.dalletia.mybase.audioplayer.AudioTestSupport
 import com.dalletia.mybase.audioplayer.impl.manager.MyMediaPlaylistManager
 import com.dalletia.mybase.LocalServerRule
+import com.dalletia.mybase.bean.catalog.CatalogAudioChapterMergeBean
 import com.dalletia.mybase.bean.catalog.CatalogAudioPlayListMergeBean
 import com.dalletia.mybase.download.ChapterAudioDownloadManager
 import com.dalletia.mybase.net.bean.audio.ChapterAudioNetData
@@ -152,5 +153,7 @@ class PlayAudioActivityTest {
         val row = ReadCatalogAudioPlayListItemVM(CatalogAudioPlayListMergeBean(2, 4, "Al-Baqarah", "The Cow"))
         assertEquals("2.Al-Baqarah", row.formatTitle())
         assertTrue(row.formatDesc(), row.formatDesc().startsWith("The Cow · 4 "))
+        val chapter = ReadCatalogAudioChapterItemVM(CatalogAudioChapterMergeBean(2, 4, "Al-Baqarah", "The Cow"))
+        assertTrue(chapter.formatDesc(), chapter.formatDesc().startsWith("The Cow · 4 "))
     }
 }

@@ -83,7 +83,7 @@ class ReadCatalogAudioChapterItemVM(val bean: CatalogAudioChapterMergeBean) :
      */
     fun formatDesc() = ResourceUtils.getStringById(
         R.string.read_tab_catalog_part_count,
-        bean.translationChapterTitle ?: "",
+        bean.translationChapterSubTitle ?: "",
         bean.count,
         formatDescSuffix
     )
