@@ -1,6 +1,7 @@
 package com.dalletia.pray.appwidget.inner.helper
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.dalletia.mybase.config.BusConfig
 import com.dalletia.mybase.enums.MyEnumsType
@@ -27,20 +28,27 @@ class PrayCalendarHelper : GlobalScopeCallback {
      */
     private val prayListLive = MutableLiveData<List<CalendarItemBean>>()
 
+    /*
+    观察者，destroy 时移除
+     */
+    private val prayListObserver = Observer<List<CalendarItemBean>> {
+        updatePrayUpcomingState(it)
+    }
+    private val languageSwitchObserver = Observer<Int> {
+        // Re-sets the same list so the observer recomputes labels in the new language.
+        prayListLive.setValue(prayListLive.value)
+    }
+    private val loginStatusObserver = Observer<String?> {
+        vip = UserManagerImpl.get().userInfo?.vip() ?: false
+        notifyCalendarChange()
+    }
+
     init {
-        prayListLive.observeForever {
-            updatePrayUpcomingState(it)
-        }
-        BusConfig.getBusLanguageSwitchType().observeForever {
-            // Re-sets the same list so the observer recomputes labels in the new language.
-            prayListLive.setValue(prayListLive.value)
-        }
+        prayListLive.observeForever(prayListObserver)
+        BusConfig.getBusLanguageSwitchType().observeForever(languageSwitchObserver)
         // Sticky, so the current login state is applied at once and VIP changes push a fresh
         // notification.
-        BusConfig.getBusLoginStatusChange().observeStickyForever {
-            vip = UserManagerImpl.get().userInfo?.vip() ?: false
-            notifyCalendarChange()
-        }
+        BusConfig.getBusLoginStatusChange().observeStickyForever(loginStatusObserver)
 
     }
 
@@ -100,7 +108,11 @@ class PrayCalendarHelper : GlobalScopeCallback {
     fun destroy() {
         countDownTimer?.cancel()
         countDownTimer = null
-        // Its bus observers stay registered, so the listener is dropped to stop widget updates.
+        // The observers are removed and the listener dropped, so a destroyed helper stops updating
+        // the widget and is not kept alive by the buses.
+        prayListLive.removeObserver(prayListObserver)
+        BusConfig.getBusLanguageSwitchType().removeObserver(languageSwitchObserver)
+        BusConfig.getBusLoginStatusChange().removeObserver(loginStatusObserver)
         calendarChangeListener = null
     }
 
