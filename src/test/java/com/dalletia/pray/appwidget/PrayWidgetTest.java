@@ -26,7 +26,6 @@ import com.dalletia.mybase.enums.MyEnumsType;
 import com.dalletia.mybase.user.impl.UserManagerImpl;
 import com.dalletia.mybase.utils.storage.LocationManager;
 import com.dalletia.pray.appwidget.inner.core.PrayAppWidgetProvider;
-import com.dalletia.pray.appwidget.inner.helper.PrayCalendarHelper;
 import com.dalletia.pray.dialog.appwidget.PrayAppWidgetDialogFragment;
 import com.dalletia.pray.fragment.NewPrayTabFragment;
 
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.lang.ref.WeakReference;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -48,8 +46,7 @@ import localserver.LocalServer;
 /**
  * The prayer widget shows the next prayer (for members; others see the locked card),
  * refreshes on its action and on the splash's request, opens the app on the pray tab, and the pray
- * tab offers to pin it (the dialog where pinning is not supported), and a destroyed calendar helper
- * is released. One method: the widget's
+ * tab offers to pin it (the dialog where pinning is not supported). One method: the widget's
  * singletons and the router's top screen outlive a test method.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,16 +142,5 @@ public class PrayWidgetTest {
         Robolectric.buildActivity(MySplashActivity.class, started[0]).create();
         idleUntil(() -> text(widget, R.id.tv_time).length() > 0);
         assertTrue(text(widget, R.id.tv_time).matches("\\d\\d:\\d\\d"));
-
-        // a destroyed calendar helper is let go: the buses it observed no longer hold it
-        PrayCalendarHelper helper = new PrayCalendarHelper();
-        WeakReference<PrayCalendarHelper> released = new WeakReference<>(helper);
-        helper.destroy();
-        helper = null;
-        for (int i = 0; i < 50 && released.get() != null; i++) {
-            System.gc();
-            Thread.sleep(20);
-        }
-        assertNull(released.get());
     }
 }

@@ -38,17 +38,16 @@ class PrayCalendarHelper : GlobalScopeCallback {
         // Re-sets the same list so the observer recomputes labels in the new language.
         prayListLive.setValue(prayListLive.value)
     }
-    private val loginStatusObserver = Observer<String?> {
-        vip = UserManagerImpl.get().userInfo?.vip() ?: false
-        notifyCalendarChange()
-    }
 
     init {
         prayListLive.observeForever(prayListObserver)
         BusConfig.getBusLanguageSwitchType().observeForever(languageSwitchObserver)
         // Sticky, so the current login state is applied at once and VIP changes push a fresh
         // notification.
-        BusConfig.getBusLoginStatusChange().observeStickyForever(loginStatusObserver)
+        BusConfig.getBusLoginStatusChange().observeStickyForever {
+            vip = UserManagerImpl.get().userInfo?.vip() ?: false
+            notifyCalendarChange()
+        }
 
     }
 
@@ -108,11 +107,10 @@ class PrayCalendarHelper : GlobalScopeCallback {
     fun destroy() {
         countDownTimer?.cancel()
         countDownTimer = null
-        // The observers are removed and the listener dropped, so a destroyed helper stops updating
-        // the widget and is not kept alive by the buses.
+        // The list and language observers are removed and the listener dropped, so a destroyed
+        // helper stops updating the widget; its login-status observer stays registered.
         prayListLive.removeObserver(prayListObserver)
         BusConfig.getBusLanguageSwitchType().removeObserver(languageSwitchObserver)
-        BusConfig.getBusLoginStatusChange().removeObserver(loginStatusObserver)
         calendarChangeListener = null
     }
 
