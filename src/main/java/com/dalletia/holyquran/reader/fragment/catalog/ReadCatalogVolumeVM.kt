@@ -67,6 +67,9 @@ class ReadCatalogVolumeVM(application: Application) : MyThemeViewModel(applicati
             }
             list.add(vm)
         }
+        if (list.size > 0) {
+            networkRequestStatus.value = true
+        }
         // Positions recorded in scroll are indexes into this list, so the list is reloaded before
         // the scroll request is posted.
         items.reloadList(true, list)

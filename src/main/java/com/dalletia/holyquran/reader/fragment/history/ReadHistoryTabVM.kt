@@ -186,6 +186,9 @@ class ReadHistoryTabVM(application: Application) : MyThemeViewModel(application)
                     list.add(ReadHistoryTabItemVM(bean))
                 }
             }
+            if (list.size > 0) {
+                networkRequestStatus.value = true
+            }
             // Every title and item currently in the map is rebuilt and replaces the shown list.
             // The diff callback treats every pair as the same item and compares only the
             // formatted title of history rows.
